@@ -1,0 +1,22 @@
+package app.di;
+
+import callback.Callback;
+import checks.Intrinsics;
+
+/**
+ * Wraps a Callback so it can be posted or executed as a Runnable.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final Callback callback;
+
+    @Override
+    public final void run() {
+        Callback callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        callback.call();
+    }
+
+    public CallbackRunnable(Callback callback) {
+        this.callback = callback;
+    }
+}

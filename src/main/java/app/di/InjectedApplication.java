@@ -1,0 +1,36 @@
+package app.di;
+
+import com.garmedor.translator.AppController;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+/**
+ * Application base that owns the app-wide component and injects itself at startup.
+ */
+public abstract class InjectedApplication extends o3.b_2 implements nb.b_2 {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public final Object b() {
+            InjectedApplication injectedApplication = InjectedApplication.this;
+            // Builds the component with this application as its context module.
+            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(injectedApplication)).build();
+        }
+    });
+    public boolean injected = false;
+
+    @Override
+    public void onCreate() {
+        // The flag limits injection to one pass. Injection runs before super.onCreate so fields
+        // are set first. The cast requires this to be an AppController.
+        if (!this.injected) {
+            this.injected = true;
+            ((AppComponent) a()).inject((AppController) this);
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object a() {
+        return this.componentManager.a();
+    }
+}

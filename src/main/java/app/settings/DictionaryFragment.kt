@@ -1,0 +1,156 @@
+package app.settings
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.SearchResultAdapter
+import app.di.SearchResultItem
+import app.translator.HomeClickListener
+import app.translator.TranslateClickListener
+import app.util.AppUtils
+import com.android.volley.VolleyError
+import com.se.all.language.translator.R
+import e.AsyncExecutor
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import ra.LanguageDetail
+import app.util.TranslateList
+import sa.DictionaryBinding
+import ya.ResultCallback
+import java.io.UnsupportedEncodingException
+
+class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWatcher {
+    lateinit var binding: DictionaryBinding
+    var resultAdapter: SearchResultAdapter? = null
+    lateinit var dictionaryLanguageDetail: LanguageDetail
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Index 21 of TranslateList is used when no dictionary language has been saved.
+        dictionaryLanguageDetail =
+            TranslateList.get()[appSharedPreferences.prefs.getInt("dictionary_language", 21)]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.languageIcon.setImageResource(dictionaryLanguageDetail.flagResId)
+        binding.languageName.text = dictionaryLanguageDetail.name
+        binding.resultList.layoutManager = LinearLayoutManager(requireContext())
+        binding.homeButton.setOnClickListener(HomeClickListener(this, 1))
+        binding.searchButton.setOnClickListener(TranslateClickListener(1, this))
+        binding.searchInput.addTextChangedListener(this)
+    }
+
+    /**
+     * Restores the button and list before any checks, so the spinner clears even when the fragment
+     * is detached or the result is null.
+     */
+    override fun showResult(JsonString: String?) {
+        binding.searchButton.visibility = 0
+        binding.progressBar.visibility = View.GONE
+        binding.resultList.visibility = 0
+        // Parsing is skipped once the fragment has left its activity, because requireActivity
+        // below would throw.
+        if (context != null && isAdded && JsonString != null) {
+            val jSONArray = JSONArray(JsonString)
+            val arrayList: ArrayList<SearchResultItem> = ArrayList<SearchResultItem>()
+            var i: Int
+            i = 0
+            while (i < jSONArray.length()) {
+                val jSONObject = jSONArray.getJSONObject(i)
+                val searchResultItem = SearchResultItem()
+                searchResultItem.word = AppUtils.getString("word", jSONObject)
+                searchResultItem.phonetic = AppUtils.getString("phonetic", jSONObject)
+                // A bad entry inside "meanings" is dropped alone. A "meanings" value that is not
+                // an array drops every meaning but still keeps the word.
+                if (jSONObject.has("meanings")) {
+                    try {
+                        val jSONArray2: JSONArray = jSONObject.getJSONArray("meanings")
+                        var i2 = 0
+                        while (i2 < jSONArray2.length()) {
+                            try {
+                                searchResultItem.meanings
+                                    .add(AppUtils.parseMeaning(jSONArray2.getJSONObject(i2)))
+                            } catch (unused: JSONException) {
+                            }
+                            i2++
+                        }
+                    } catch (unused2: JSONException) {
+                    }
+                }
+                arrayList.add(searchResultItem)
+                i++
+            }
+            // The first response always creates the adapter, even with no items. Later empty
+            // responses keep the previous results and show a toast instead.
+            if (resultAdapter == null) {
+                val SearchResultAdapter = SearchResultAdapter(requireActivity(), arrayList)
+                binding.resultList.adapter = SearchResultAdapter
+                resultAdapter = SearchResultAdapter
+            } else if (arrayList.isNotEmpty()) {
+                resultAdapter?.results?.clear()
+                resultAdapter?.results?.addAll(arrayList)
+                resultAdapter?.notifyDataSetChanged()
+            } else {
+                AsyncExecutor.showToast(
+                    requireActivity(),
+                    requireActivity().resources.getString(R.string.no_result_found)
+                )
+            }
+        }
+    }
+
+    /**
+     * The error body is decoded as UTF-8 JSON and its "message" is shown inline in place of the
+     * list. With no body, only a toast appears.
+     */
+    override fun showError(volleyError: VolleyError) {
+        if (context != null && isAdded) {
+            binding.searchButton.visibility = 0
+            binding.progressBar.visibility = View.GONE
+            val networkResponse = volleyError.networkResponse
+            if (networkResponse != null && networkResponse.data != null) {
+                try {
+                    binding.errorText.text =
+                        AppUtils.getString("message", JSONObject(String(networkResponse.data, Charsets.UTF_8)))
+                    binding.errorText.visibility =
+                        0
+                    binding.resultList.visibility =
+                        View.GONE
+                } catch (unused: UnsupportedEncodingException) {
+                    unused.printStackTrace()
+                }
+            } else {
+                AsyncExecutor.showToast(
+                    requireActivity(),
+                    requireActivity().resources.getString(R.string.no_result_found)
+                )
+            }
+        }
+    }
+
+    /**
+     * The inline error is cleared only once the input is empty or whitespace.
+     */
+    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+        if (charSequence == null || charSequence.isBlank() || charSequence.length == 0) {
+            binding.errorText.text = ""
+            binding.errorText.visibility = View.GONE
+        }
+    }
+
+    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+
+    override fun afterTextChanged(editable: Editable) {}
+
+}

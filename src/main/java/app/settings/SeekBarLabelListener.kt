@@ -1,0 +1,24 @@
+package app.settings
+
+import android.widget.SeekBar
+import android.widget.TextView
+import i6.SeekBarBinding
+
+internal class SeekBarLabelListener(private val binding: SeekBarBinding) : SeekBar.OnSeekBarChangeListener {
+	/**
+	 * The label shows progress plus five, so progress 0 reads 5 and progress 10 reads 15.
+	 */
+	override fun onProgressChanged(
+		seekBar: SeekBar,
+		i: Int,
+		z: Boolean
+	) {
+		(binding.label as TextView).text = (i * 1 + 5).toString()
+	}
+
+	override fun onStartTrackingTouch(seekBar: SeekBar) {
+	}
+
+	override fun onStopTrackingTouch(seekBar: SeekBar) {
+	}
+}

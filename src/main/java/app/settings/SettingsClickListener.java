@@ -1,0 +1,39 @@
+package app.settings;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garmedor.translator.activities.OCRActivity;
+
+/**
+ * Action 0 expects a SettingsFragment owner and any other value a TranslateFragment, so a
+ * mismatched pair fails with ClassCastException.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseFragment owner;
+
+    public SettingsClickListener(BaseFragment baseFragment, int i) {
+        this.action = i;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+                int i = SettingsFragment.SETTINGS_FLAG;
+                // Flips the switch instead of writing state, so the switch's own change listener
+                // still runs.
+                settingsFragment.getSettingsBinding().primarySwitch.setChecked(!settingsFragment.getSettingsBinding().primarySwitch.isChecked());
+                return;
+            default:
+                TranslateFragment translateFragment = (TranslateFragment) this.owner;
+                int i6 = TranslateFragment.DEFAULT_FLAG;
+                Intent intent = new Intent(translateFragment.Q(), OCRActivity.class);
+                translateFragment.secondLauncher.a(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.translator;
+
+import android.view.View;
+
+import app.util.ActivityUtils;
+import com.garmedor.translator.activities.TranslationHeadActivity;
+import com.se.all.language.translator.R;
+import yb.k_2;
+
+public final class CopyClickListener implements View.OnClickListener {
+
+   public final TranslationHeadActivity activity;
+
+   public CopyClickListener(TranslationHeadActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Copies only when the output is non-empty. Otherwise it warns that a translation is needed
+      // first.
+      if (k_2.C(activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
+         ActivityUtils.copyText(activity, k_2.C(activity.getBinding().outputText.getText().toString()).toString());
+      } else {
+         String string = activity.getResources().getString(R.string.translate_text_first);
+         ActivityUtils.showWarning(activity, string);
+      }
+   }
+}

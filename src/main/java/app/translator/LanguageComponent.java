@@ -1,0 +1,10 @@
+package app.translator;
+
+import com.garmedor.translator.activities.LanguageActivity;
+
+/**
+ * LanguageBaseActivity casts its a() result to this type before injecting.
+ */
+public interface LanguageComponent {
+    void inject(LanguageActivity languageActivity);
+}

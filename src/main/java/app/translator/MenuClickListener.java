@@ -1,0 +1,78 @@
+package app.translator;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.settings.SettingsFragment;
+import app.text.StringUtils;
+import app.util.AsyncExecutor;
+import com.garmedor.translator.activities.FullScreenActivity;
+import com.garmedor.translator.activities.TranslationHeadActivity;
+import com.se.all.language.translator.R;
+
+/**
+ * Mode 0 copies the full-screen text, 1 marks the translation saved, 2 inverts the auto-paste
+ * switch, and any other mode dismisses a dialog. The target must match the mode or the cast
+ * throws.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final View.OnCreateContextMenuListener target;
+
+    /**
+     * Arguments come as target then mode, the reverse of the other click listeners.
+     */
+    public MenuClickListener(View.OnCreateContextMenuListener v, int i) {
+        this.mode = i;
+        this.target = v;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                FullScreenActivity fullScreenActivity = (FullScreenActivity) target;
+                int index = FullScreenActivity.defaultIndex;
+                ClipboardManager clipboard = (ClipboardManager) fullScreenActivity.getSystemService("clipboard");
+                // The text is trimmed before it is copied.
+                ClipData clip = ClipData.newPlainText("label", StringUtils.trim(fullScreenActivity.getBinding().textInImage.getText().toString()).toString());
+                // The confirmation notice appears only when a clipboard service exists.
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(clip);
+                    String string = fullScreenActivity.getString(R.string.copy_to_clipboard);
+                    AsyncExecutor.showNotice(fullScreenActivity, string);
+                }
+                return;
+            }
+            case 1: {
+                TranslationHeadActivity translationHeadActivity = (TranslationHeadActivity) target;
+                boolean z = TranslationHeadActivity.isResumed;
+                // -1 is treated as nothing stored yet, so the user is asked to translate first.
+                if (translationHeadActivity.lastInsertedId != -1L) {
+                    AsyncExecutor.execute(new TranslationHeadActivity.MarkSavedAction(translationHeadActivity));
+                } else {
+                    String string = translationHeadActivity.getResources().getString(R.string.translate_text_first);
+                    AsyncExecutor.showMessage(translationHeadActivity, string);
+                }
+                return;
+            }
+            case 2: {
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                int i = SettingsFragment.DEFAULT_FLAG;
+                settingsFragment.getBinding().autoPasteSwitch.setChecked(!settingsFragment.getBinding().autoPasteSwitch.isChecked());
+                return;
+            }
+            default: {
+                // Dialog implements OnCreateContextMenuListener, which lets it be passed as the
+                // target here.
+                Dialog dialog1 = (Dialog) target;
+                int i = SettingsFragment.DEFAULT_FLAG;
+                dialog1.dismiss();
+                return;
+            }
+        }
+    }
+}

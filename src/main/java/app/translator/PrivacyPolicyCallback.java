@@ -1,0 +1,23 @@
+package app.translator;
+
+import com.garmedor.translator.activities.PrivacyPolicyActivity;
+
+public final class PrivacyPolicyCallback implements c.b_2 {
+    public final PrivacyPolicyBaseActivity activity;
+
+    public PrivacyPolicyCallback(PrivacyPolicyBaseActivity activity) {
+       this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+       // The flag is set before execute(), so a callback that fires again does not run it twice.
+       if (!this.activity.injected) {
+          this.activity.injected = true;
+          ExecutableCallback callback = (ExecutableCallback) this.activity.a();
+          // The cast still checks that this is a PrivacyPolicyActivity.
+          PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.activity;
+          callback.execute();
+       }
+    }
+}

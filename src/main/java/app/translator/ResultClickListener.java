@@ -1,0 +1,62 @@
+package app.translator;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.adapter.HistoryAdapter;
+import app.databinding.OcrBinding;
+import app.util.AsyncExecutor;
+import com.garmedor.translator.activities.OCRActivity;
+import com.se.all.language.translator.R;
+
+/**
+ * Mode 0 returns the OCR text to the calling activity. Other modes speak a history entry's text.
+ */
+public final class ResultClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+
+    public ResultClickListener(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                OcrBinding binding = (OcrBinding) target;
+                OCRActivity activity = (OCRActivity) extra;
+                int i = OCRActivity.defaultState;
+                CharSequence text = binding.textInImage.getText();
+                // Empty text shows a message and keeps the activity open.
+                if (text.length() == 0) {
+                    String string = activity.getResources().getString(R.string.no_text_found);
+                    AsyncExecutor.showMessage(activity, string);
+                } else {
+                    Intent data = new Intent();
+                    data.putExtra("text_to_be_translate", binding.textInImage.getText());
+                    // -1 is RESULT_OK. The caller reads the text from the "text_to_be_translate"
+                    // extra.
+                    activity.setResult(-1, data);
+                    activity.finish();
+                }
+                return;
+            }
+            default: {
+                HistoryAdapter.HistoryViewHolder holder = (HistoryAdapter.HistoryViewHolder) target;
+                HistoryAdapter adapter = (HistoryAdapter) extra;
+                int i = HistoryAdapter.HistoryViewHolder.viewType;
+                int pos = holder.c();
+                // A click at position -1 is ignored.
+                if (pos != -1) {
+                    AsyncExecutor.speakText(adapter.activity, adapter.historyDetailList.get(pos).text);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.translator;
+
+import app.context.ContextAvailableListener;
+
+import com.garmedor.translator.activities.CustomSplashActivity;
+
+/**
+ * Injection listener for the splash activity.
+ */
+public final class SplashInjectionListener implements ContextAvailableListener {
+
+    public final InjectableSplashActivity owner;
+
+    public SplashInjectionListener(InjectableSplashActivity injectableSplashActivity) {
+        this.owner = injectableSplashActivity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        InjectableSplashActivity owner = this.owner;
+        // The flag lives on the owner, so a later context-available event does not inject again.
+        if (!owner.injected) {
+            owner.injected = true;
+            ((SplashActivityCallback) owner.generatedComponent()).onSplashActivity((CustomSplashActivity) owner);
+        }
+    }
+}

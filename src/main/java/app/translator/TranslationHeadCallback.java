@@ -1,0 +1,20 @@
+package app.translator;
+
+import com.garmedor.translator.activities.TranslationHeadActivity;
+
+public final class TranslationHeadCallback implements c.b_2 {
+    public final TranslationHeadBaseActivity activity;
+
+    public TranslationHeadCallback(TranslationHeadBaseActivity activity) {
+       this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+       // The flag limits injection to one run. Both casts must hold for the activity.
+       if (!this.activity.injected) {
+          this.activity.injected = true;
+          ((TranslationHeadComponent) this.activity.a()).inject(((TranslationHeadActivity) this.activity));
+       }
+    }
+}

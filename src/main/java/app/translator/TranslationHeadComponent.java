@@ -1,0 +1,10 @@
+package app.translator;
+
+import com.garmedor.translator.activities.TranslationHeadActivity;
+
+/**
+ * TranslationHeadCallback casts the object from TranslationHeadBaseActivity.a() to this type.
+ */
+public interface TranslationHeadComponent {
+    void inject(TranslationHeadActivity translationHeadActivity);
+}

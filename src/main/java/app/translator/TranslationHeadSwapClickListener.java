@@ -1,0 +1,23 @@
+package app.translator;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garmedor.translator.activities.TranslationHeadActivity;
+
+public final class TranslationHeadSwapClickListener implements View.OnClickListener {
+
+   public final TranslationHeadActivity activity;
+
+   public TranslationHeadSwapClickListener(TranslationHeadActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      TextView translateToText = activity.getBinding().translateToText;
+      ImageView imageViewTo = activity.getBinding().imageViewTo;
+      activity.selectLanguage(translateToText, imageViewTo);
+   }
+}

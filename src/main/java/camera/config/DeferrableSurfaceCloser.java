@@ -1,0 +1,38 @@
+package camera.config;
+
+import a0.w0_2;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+import java.util.List;
+
+import v.b0_2;
+import v.x_2;
+
+import y.g0_2;
+
+public final class DeferrableSurfaceCloser {
+    public final boolean flashQuirk;
+    public final boolean previewQuirk;
+    public final boolean zslQuirk;
+
+    public DeferrableSurfaceCloser(w0_2 quirks, w0_2 extraQuirks) {
+        // The ZSL flag is read from the second quirk set, the other two from the first.
+        this.zslQuirk = extraQuirks.a(b0_2.class);
+        this.flashQuirk = quirks.a(x_2.class);
+        this.previewQuirk = quirks.a(v.i_2.class);
+    }
+
+    /**
+     * Closes every surface when any quirk is set. A null list is ignored; an empty list still
+     * logs.
+     */
+    public final void closeSurfaces(List<DeferrableSurface> list) {
+        if ((this.zslQuirk || this.flashQuirk || this.previewQuirk) && list != null) {
+            for (DeferrableSurface surface : list) {
+                surface.a();
+            }
+            g0_2.a("ForceCloseDeferrableSurface", "deferrableSurface closed");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.garmedor.translator.activities
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import app.translator.FullScreenBaseActivity
+import app.translator.ActivityClickListener
+import qa.BaseNativeAdActivity
+import app.databinding.FullScreenBinding
+
+class FullScreenActivity : FullScreenBaseActivity() {
+
+    lateinit var binding: FullScreenBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // Throws if the ad frame is not a LinearLayout.
+        val container: LinearLayout = binding.adsLayout.adFrame as LinearLayout
+        BaseNativeAdActivity.attachAds(this, container)
+
+        // Missing string extras leave the text views empty.
+        val translated = intent.getStringExtra("translated_text")
+        // With no "flag" extra, -1 is passed as the image resource.
+        val flag = intent.getIntExtra("flag", -1)
+        val flagName = intent.getStringExtra("flag_name")
+
+        binding.translatedText.text = translated
+        binding.flagNameText.text = flagName
+        binding.flagImage.setImageResource(flag)
+
+        binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
+    }
+}

@@ -1,0 +1,293 @@
+package com.garmedor.translator.activities
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.Room
+import app.adapter.BottomSheetLanguageAdapter
+import callbacks.DatabaseCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garmedor.translator.db.AppDatabase
+import com.se.all.language.translator.R
+import concurrency.AsyncExecutor
+import databinding.TranslationHeadBinding
+import dialogs.DialogLayoutBinding
+import entities.TranslationEntity
+import listeners.IndexedClickListener
+import models.LanguageDetail
+import app.system.PrefsHolder
+import app.di.TranslateTask
+import app.translator.AutoPasteCheckListener
+import app.translator.CopyClickListener
+import app.translator.HomeClickListener
+import app.translator.MenuClickListener
+import app.translator.SpeakClickListener
+import app.translator.TranslateClickListener
+import app.translator.TranslateClickListener2
+import app.translator.TranslationHeadBaseActivity
+import app.translator.TranslationHeadSwapClickListener
+import app.util.AppUtils
+import java.util.concurrent.Executors
+import javax.inject.Inject
+
+class TranslationHeadActivity : TranslationHeadBaseActivity() {
+
+    @Inject
+    lateinit var binding: TranslationHeadBinding
+
+    @Inject
+    lateinit var appSharedPreferences: PrefsHolder
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Transparent status bar drawn by this window, so the activity content shows behind it.
+        window.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = Color.TRANSPARENT
+        }
+
+        // Must come before setContentView, since window features cannot be requested after content
+        // is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+        setContentView(binding.root)
+        // Stored alpha for the overlay; 1.0 (fully opaque) when nothing was saved.
+        binding.overlay.alpha = appSharedPreferences.prefs.getFloat("transparency_value", 1.0F)
+
+        // Index-aligned with states: grey when unchecked, purple when checked.
+        val color = intArrayOf(
+            Color.parseColor("#C4C4C4"),
+            resources.getColor(R.color.purple_500)
+        )
+        val states = arrayOf(
+            intArrayOf(-android.R.attr.state_checked),
+            intArrayOf(android.R.attr.state_checked)
+        )
+
+        // Thumb uses -1 (opaque white, 0xFFFFFFFF) in both states; only the track changes colour.
+        DrawableCompat.setTintList(
+            DrawableCompat.wrap(binding.autoPasteSwitch.thumbDrawable),
+            ColorStateList(states, intArrayOf(-1, -1))
+        )
+        DrawableCompat.setTintList(
+            DrawableCompat.wrap(binding.autoPasteSwitch.trackDrawable),
+            ColorStateList(states, color)
+        )
+
+        binding.autoPasteSwitch.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
+        binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteCheckListener(this))
+        binding.backButton.setOnClickListener(HomeClickListener(this, 0))
+        // Static handle so code outside this class can reach the live activity.
+        instance = this
+
+        // Stored values are indices into the supported-language list, not codes; both default to
+        // 21.
+        fromLanguageDetail = AppUtils.getSupportedLanguages()[appSharedPreferences.prefs.getInt("FROM_language",21)]
+        toLanguageDetail = AppUtils.getSupportedLanguages()[appSharedPreferences.prefs.getInt("to_language",21)]
+
+        binding.toLanguageText.text  = toLanguageDetail.name
+        binding.toFlag.setImageResource(toLanguageDetail.iconRes)
+
+        binding.fromLanguageText.text = fromLanguageDetail.name
+        binding.fromFlag.setImageResource(fromLanguageDetail.iconRes)
+
+
+        binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
+        binding.swapButton.setOnClickListener(TranslationHeadSwapClickListener(this))
+        binding.translateButton.setOnClickListener(TranslateClickListener2(this))
+        binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
+        binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
+        binding.copyButton.setOnClickListener(CopyClickListener(this))
+        binding.clearButton.setOnClickListener(IndexedClickListener(1, this))
+
+        // Reads the preference again when the delay ends, so switching auto-paste off within that
+        // second still skips the paste.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (appSharedPreferences.prefs.getBoolean("auto_past",false)) {
+                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // With no clip or no text, setText(null) leaves the field empty and the "no text"
+                // message is shown.
+                val clipboardData = clipboard.primaryClip?.getItemAt(0)?.text
+                binding.inputText.setText(clipboardData)
+                if (binding.inputText.text.isNotEmpty()) {
+                    this.translate()
+                } else {
+                    showMessage(getString(R.string.no_text_found))
+                }
+            }
+
+        }, 1000L)
+    }
+
+    fun translate() {
+        // Input is trimmed so that leading and trailing spaces are not sent.
+        val url = "https://translate.google.com/m?hl=en&sl=" + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + binding.inputText.text.toString().trim()
+        // Button stays hidden until the result callback restores it, so one request at a time is
+        // started from here.
+        binding.progressBar.visibility = View.VISIBLE
+        binding.translateButton.visibility = View.GONE
+        AsyncExecutor.execute(TranslateTask(this,url) { translatedText ->
+            val entity = TranslationEntity(
+                toLanguageDetail.code,
+                fromLanguageDetail.code,
+                translatedText,
+                binding.inputText.text.toString().trim(),
+                System.currentTimeMillis()
+            )
+            val context: Context = this
+            // Lazily create the shared database instance
+            if (AppDatabase.instance == null) {
+                // Checked again under the lock so two threads racing past the first check build
+                // only one instance.
+                synchronized(AppDatabase::class) {
+                    if (AppDatabase.instance == null) {
+                        val builder = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "language_translator.db"
+                        )
+                        // One thread runs all queries, so they execute in submission order.
+                        builder.setQueryExecutor(Executors.newSingleThreadExecutor())
+                        builder.addCallback(DatabaseCallback())
+                        AppDatabase.instance = builder.build()
+                    }
+                }
+            }
+            val database = AppDatabase.instance!!
+            // Kept so MarkSavedAction can flag this row; stays -1 until the first insert returns.
+            lastInsertedId = database.translationDao().insert(entity)
+            // A finishing activity gets no view updates; the row is stored either way.
+            if (!isFinishing) {
+                runOnUiThread {
+                    binding.outputText.text = translatedText
+                    binding.progressBar.visibility = View.GONE
+                    binding.translateButton.visibility = View.VISIBLE
+                }
+            }
+        })
+    }
+
+    /**
+     * -1 means nothing has been inserted yet.
+     */
+    var lastInsertedId: Long = -1L
+
+    lateinit var toLanguageDetail: LanguageDetail
+
+    lateinit var fromLanguageDetail: LanguageDetail
+
+    lateinit var pendingLanguage: LanguageDetail
+
+    fun showLanguagePicker(textView: TextView, flagView: ImageView) {
+        val dialog = BottomSheetDialog(this, R.style.DialogStyle)
+        dialog.dismissWithAnimation = true
+        val binding = DialogLayoutBinding.inflate(layoutInflater)
+
+        val searchState : Int
+        val choice : Int
+
+        // The local binding shadows the field; this.binding is the activity's layout.
+        if (textView.id == this.binding.toLanguageText.id) {
+            // Stored index of the current target, passed to the adapter with choice 1 (target) or
+            // 2 (source).
+            searchState = appSharedPreferences.prefs.getInt("to_language",21)
+            binding.title.text = resources.getString(R.string.translate_to)
+            choice = 1
+        } else {
+            searchState = appSharedPreferences.prefs.getInt("FROM_language",21)
+            binding.title.text = resources.getString(R.string.translate_from)
+            choice = 2
+        }
+
+        binding.list.layoutManager = LinearLayoutManager(this)
+        // A pick changes only the in-memory language and views; the stored preference index is
+        // left as it was.
+        val adapter = BottomSheetLanguageAdapter(this, AppUtils.getSupportedLanguages(), choice, searchState) { language ->
+            if (textView.id == this.binding.toLanguageText.id) {
+                toLanguageDetail = language
+            } else {
+                fromLanguageDetail = language
+            }
+            textView.text = language.name
+            flagView.setImageResource(language.iconRes)
+
+            dialog.dismiss()
+        }
+
+        binding.list.adapter = adapter
+
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // Filters on every keystroke, including deletions down to an empty query.
+                adapter.filter(s.toString())
+            }
+            override fun afterTextChanged(s: Editable) {}
+        })
+
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // True only between onResume and onPause/onDestroy.
+        isResumed = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    companion object {
+        var isResumed = false
+        var instance : TranslationHeadActivity ?= null
+    }
+
+    /**
+     * Marks the most recent insert as saved; before any insert it targets id -1.
+     */
+    class MarkSavedAction(private val activity: TranslationHeadActivity) : () -> Unit {
+        override fun invoke() {
+            val context: Context = activity
+            // Lazily create the shared database instance
+            if (AppDatabase.instance == null) {
+                synchronized(AppDatabase::class) {
+                    if (AppDatabase.instance == null) {
+                        val builder = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "language_translator.db"
+                        )
+                        builder.setQueryExecutor(Executors.newSingleThreadExecutor())
+                        builder.addCallback(DatabaseCallback())
+                        AppDatabase.instance = builder.build()
+                    }
+                }
+            }
+            val database = AppDatabase.instance!!
+            database.translationDao().setSaved(true, activity.lastInsertedId)
+            // The toast-like message touches views, so it is posted to the UI thread.
+            activity.runOnUiThread { activity.showMessage(activity.getString(R.string.saved_to_wishlist), success = true) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package proto.generated;
+
+public interface MessageDetailsOrBuilder extends MessageLiteOrBuilder {
+    MessageBuilder getOptions();
+
+    MessageState getState();
+
+    int getCount();
+}

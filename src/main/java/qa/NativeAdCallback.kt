@@ -1,0 +1,14 @@
+package qa
+
+/**
+ * Each method is invoked by the managers or by the activity that set the callback.
+ */
+interface NativeAdCallback {
+    /**
+     * Called on the old callback just before it is replaced, so its pending state resets.
+     */
+    fun onLoadSkipped()
+    fun onAdLoaded(ad: a5.b_2)
+    fun onLoadFailed()
+    fun onAdDismissed()
+}
