@@ -1,18 +1,21 @@
 package qa
 
 import android.app.Activity
-import s.z_2
+import app.dispatch.ManagerActivityRunnable
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 internal class ActivityInterstitialLoadListener(
     private val activity: Activity,
     private val manager: InterstitialAdManager
-) : w4.b_2() {
+) : InterstitialAdLoadCallback() {
 
     /**
      * Failure still releases the load guard and notifies the listener, so the waiting flow
      * continues.
      */
-    override fun c(error: m4.j_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         manager.apply {
             canLoad = true
             cancelTimeout()
@@ -20,16 +23,16 @@ internal class ActivityInterstitialLoadListener(
         }
     }
 
-    override fun d(ad: Any) {
+    override fun onAdLoaded(ad: InterstitialAd) {
         manager.apply {
             canLoad = true
-            loadedAd = ad as w4.a_2
+            loadedAd = ad
             cancelTimeout()
             // This is skipped while an ad is showing. Otherwise a one-second timeout is armed
             // after the call.
             if (!isShowingAd && loadedAd != null) {
-                adShowHelper?.e(activity)
-                timeoutRunnable = z_2(3, this, activity)
+                adShowHelper?.show(activity)
+                timeoutRunnable = ManagerActivityRunnable(3, this, activity)
                 scheduleTimeout(1)
             }
         }

@@ -2,6 +2,8 @@ package qa
 
 import android.view.View
 import android.widget.LinearLayout
+import app.translator.BaseActivity
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * This shows either a large or a small native ad in adContainer. isLoading keeps at most one load
@@ -9,8 +11,8 @@ import android.widget.LinearLayout
  */
 abstract class BaseNativeAdActivity : BaseActivity() {
 
-    var largeNativeAd: a5.b_2? = null
-    var smallNativeAd: a5.b_2? = null
+    var largeNativeAd: NativeAd? = null
+    var smallNativeAd: NativeAd? = null
     var shouldShowAds = false
     var useLargeAd = false
     var refreshOnResume = false
@@ -37,7 +39,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
      */
     fun refreshAds() {
         if (!isAttached) return
-        if (adContainer == null || !shouldShowAds || !internetManager.isNetworkAvailable()) {
+        if (adContainer == null || !shouldShowAds || !preferencesHelper.isNetworkAvailable()) {
             hideAds()
             return
         }
@@ -55,7 +57,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                             isLoading = false
                         }
 
-                        override fun onAdLoaded(ad: a5.b_2) {
+                        override fun onAdLoaded(ad: NativeAd) {
                             isLoading = false
                             // UI work is skipped once the activity is finishing, destroyed or
                             // being recreated, but isLoading is still reset.
@@ -89,7 +91,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                     val preloadedAd = largeNativeManager.nativeAd
                     if (shouldShowAds && preloadedAd != null) {
                         try {
-                            largeNativeManager.populateAndShow(activity, preloadedAd, container)
+                            largeNativeManager.populateAndShow(this, preloadedAd, container)
                             // Firing onAdLoaded here stores the ad in largeNativeAd. Clearing the
                             // manager's copy next stops it from being shown twice.
                             largeNativeManager.callback?.onAdLoaded(preloadedAd)
@@ -97,13 +99,13 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                             if (refreshOnResume) {
                                 // With refreshOnResume set, the next ad is preloaded right away,
                                 // since nativeAd was just cleared.
-                                largeNativeManager.loadNativeAd(activity, shouldShowAds)
+                                largeNativeManager.loadNativeAd(this, shouldShowAds)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        largeNativeManager.loadNativeAd(activity, shouldShowAds)
+                        largeNativeManager.loadNativeAd(this, shouldShowAds)
                     }
 
                 }
@@ -119,7 +121,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                             isLoading = false
                         }
 
-                        override fun onAdLoaded(ad: a5.b_2) {
+                        override fun onAdLoaded(ad: NativeAd) {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 smallNativeManager.callback?.onLoadSkipped()
@@ -147,19 +149,19 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                     if (shouldShowAds && preloadedAd != null) {
                         try {
                             SmallNativeAdManager.populateAndShow(
-                                activity,
+                                this,
                                 preloadedAd,
                                 container
                             )
                             smallNativeManager.callback?.onAdLoaded(preloadedAd)
                             smallNativeManager.nativeAd = null
                             if (refreshOnResume) {
-                                smallNativeManager.loadNativeAd(activity,shouldShowAds)
+                                smallNativeManager.loadNativeAd(this,shouldShowAds)
                             }
                         } catch (ignored: Exception) {
                         }
                     } else {
-                        smallNativeManager.loadNativeAd(activity,shouldShowAds)
+                        smallNativeManager.loadNativeAd(this,shouldShowAds)
                     }
 
                 }
@@ -191,9 +193,9 @@ abstract class BaseNativeAdActivity : BaseActivity() {
         isAttached = false
         // Only the ads held by this activity are cleared. Each manager's nativeAd is left as it
         // is.
-        smallNativeAd?.a()
+        smallNativeAd?.destroy()
         smallNativeAd = null
-        largeNativeAd?.a()
+        largeNativeAd?.destroy()
         largeNativeAd = null
         super.onDestroy()
     }

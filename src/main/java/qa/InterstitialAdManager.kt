@@ -3,7 +3,10 @@ package qa
 import android.app.Activity
 import android.os.Handler
 import com.se.all.language.translator.R
-import i6.fe0
+import app.adsdk.AdContext
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import ui.AdLoadingDialog
 import app.system.ConnectivityChecker
 
 /**
@@ -15,15 +18,21 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
         R.string.admob_interstitial_at_translate,
         R.string.admob_interstitial_at_exit
     )
-    var loadedAd: w4.a_2? = null
+    @JvmField
+    var loadedAd: InterstitialAd? = null
     var canLoad = true
     var adUnitIndex = 0
-    var adShowHelper: fe0? = null
+    @JvmField
+    var adShowHelper: AdLoadingDialog? = null
     var handler: Handler? = null
     var timeoutRunnable: Runnable? = null
     var listener: ActionListener? = null
     var isShowingAd = false
     var isTimerRunning = false
+    var paused = false
+    var finished = false
+    var adContext: AdContext? = null
+    val adConfig = AdConfig()
 
     fun loadAd(activity: Activity) {
         try {
@@ -38,9 +47,9 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
                 }
 
                 val adUnitId = activity.getString(adUnitIds[adUnitIndex])
-                val adRequest = m4.e_2(m4.e_2.a_2())
+                val adRequest = AdRequest.Builder().build()
 
-                w4.a_2.b(
+                InterstitialAd.load(
                     activity,
                     adUnitId,
                     adRequest,
@@ -73,5 +82,10 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
             // timeoutRunnable must be set before this call, or the non-null assertion throws.
             handler!!.postDelayed(timeoutRunnable!!, seconds * 1000L)
         }
+    }
+
+    /** Whether the app shows interstitials at all: on unless a caller turns them off. */
+    class AdConfig(var adEnabled: Boolean = true) {
+        fun isAdEnabled() = adEnabled
     }
 }

@@ -1,20 +1,21 @@
 package qa
 
-import ac.x_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
-internal class InterstitialContentCallback(private val manager: InterstitialAdManager) : x_2() {
+internal class InterstitialContentCallback(private val manager: InterstitialAdManager) : FullScreenContentCallback() {
 
     /**
      * Every outcome clears loadedAd, because loadAd skips while an ad is still held.
      */
-    override fun v() {
+    override fun onAdDismissedFullScreenContent() {
         manager.apply {
             loadedAd = null
             listener?.onAction()
         }
     }
 
-    override fun x(error: m4.a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         manager.apply {
             loadedAd = null
             cancelTimeout()
@@ -22,7 +23,7 @@ internal class InterstitialContentCallback(private val manager: InterstitialAdMa
         }
     }
 
-    override fun z() {
+    override fun onAdShowedFullScreenContent() {
         manager.loadedAd = null
     }
 }

@@ -1,17 +1,21 @@
 package qa
 
-internal class InterstitialLoadListener(private val manager: InterstitialAdManager) : w4.b_2() {
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+internal class InterstitialLoadListener(private val manager: InterstitialAdManager) : InterstitialAdLoadCallback() {
 
     /**
      * Both outcomes reset canLoad, so the next loadAd call is not blocked.
      */
-    override fun c(error: m4.j_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         manager.loadedAd = null
         manager.canLoad = true
     }
 
-    override fun d(ad: Any) {
-        manager.loadedAd = ad as w4.a_2
+    override fun onAdLoaded(ad: InterstitialAd) {
+        manager.loadedAd = ad
         manager.canLoad = true
     }
 }

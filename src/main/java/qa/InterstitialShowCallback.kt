@@ -1,6 +1,7 @@
 package qa
 
-import ac.x_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.fragment.app.FragmentActivity
 import app.settings.NoOpListener
 
@@ -8,21 +9,21 @@ internal class InterstitialShowCallback(
     private val activity: FragmentActivity,
     private val callback: NoOpListener,
     private val manager: InterstitialAdManager
-) : x_2() {
+) : FullScreenContentCallback() {
 
     /**
      * Only this path starts a new load. The failure path below does not reload.
      */
-    override fun v() {
+    override fun onAdDismissedFullScreenContent() {
         manager.loadedAd = null
         callback.onAction()
         manager.loadAd(activity)
     }
 
-    override fun x(error: m4.a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         manager.loadedAd = null
         callback.onAction()
     }
 
-    override fun z() {}
+    override fun onAdShowedFullScreenContent() {}
 }

@@ -12,12 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.se.all.language.translator.R
-import i2.c0_2
-import i6.b10
-import i6.gr
-import i6.w60
+import android.util.Log
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
 import app.system.ConnectivityChecker
-import t4.r3_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * nativeAd holds at most one ad. canLoad blocks overlapping requests, and the failure listener
@@ -25,7 +26,7 @@ import t4.r3_2
  */
 class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
 
-    var nativeAd: a5.b_2? = null
+    var nativeAd: NativeAd? = null
     var callback: NativeAdCallback? = null
     var adUnitIds = intArrayOf(R.string.admob_native_id_for_main)
     var canLoad = true
@@ -34,7 +35,7 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
 
     fun populateAndShow(
         activity: AppCompatActivity,
-        nativeAd: a5.b_2,
+        nativeAd: NativeAd,
         adContainer: LinearLayout
     ) {
         val inflater = LayoutInflater.from(activity)
@@ -69,39 +70,39 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
             nativeAdView.callToActionView = adCallToAction
             nativeAdView.iconView = nativeAdView.findViewById(R.id.ad_app_icon)
 
-            (nativeAdView.headlineView as TextView).text = nativeAd.d()
+            (nativeAdView.headlineView as TextView).text = nativeAd.headline
 
             // Optional assets are hidden when null, so an empty view takes no space.
-            if (nativeAd.b() == null) {
+            if (nativeAd.body == null) {
                 nativeAdView.bodyView?.visibility = View.GONE
             } else {
                 nativeAdView.bodyView?.visibility = View.VISIBLE
-                (nativeAdView.bodyView as TextView).text = nativeAd.b()
+                (nativeAdView.bodyView as TextView).text = nativeAd.body
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.callToAction == null) {
                 nativeAdView.callToActionView?.visibility = View.GONE
             } else {
                 nativeAdView.callToActionView?.visibility = View.VISIBLE
-                (nativeAdView.callToActionView as Button).text = nativeAd.c()
+                (nativeAdView.callToActionView as Button).text = nativeAd.callToAction
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.icon == null) {
                 nativeAdView.iconView?.visibility = View.GONE
             } else {
                 (nativeAdView.iconView as ImageView)
-                    .setImageDrawable(nativeAd.e()!!.b)
+                    .setImageDrawable(nativeAd.icon!!.drawable)
                 nativeAdView.iconView?.visibility = View.VISIBLE
             }
 
             nativeAdView.setNativeAd(nativeAd)
 
             // The non-null assertion throws if f() returns null.
-            val vc = nativeAd.f()!!.a()
+            val vc = nativeAd.mediaContent!!.videoController
             // Lifecycle callbacks are only attached when the ad carries video content
-            val hasVideoContent: Boolean = synchronized(vc.a) { vc.b != null }
+            val hasVideoContent: Boolean = vc.hasVideoContent()
             if (hasVideoContent) {
-                vc.a(VideoStateAdapter())
+                vc.setVideoLifecycleCallbacks(VideoStateAdapter())
             }
         }
 
@@ -133,34 +134,34 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
                 }
 
                 val adUnitId = activity.getString(adUnitIds[adUnitIndex])
-                val builder = m4.d_2.a_2(activity, adUnitId)
+                val builder = AdLoader.Builder(activity, adUnitId)
 
-                val onAdLoaded = c0_2(this, activity)
+                val onAdLoaded = NativeAdLoadedListener(this)
                 // A failed listener registration is logged, not thrown, so the request still goes
                 // out.
                 try {
-                    builder.b.f1(b10(onAdLoaded))
+                    builder.forNativeAd(onAdLoaded)
                 } catch (e: RemoteException) {
-                    w60.h("Failed to add google native ad listener", e)
+                    Log.w("LargeNativeAdManager", "Failed to add google native ad listener", e)
                 }
 
-                val videoOptionsBuilder = m4.q_2.a_2()
-                videoOptionsBuilder.a = true
-                val videoOptions = m4.q_2(videoOptionsBuilder)
+                val videoOptionsBuilder = VideoOptions.Builder()
+                videoOptionsBuilder.setStartMuted(true)
+                val videoOptions = videoOptionsBuilder.build()
                 // A failure to set the options is logged the same way, and loading continues
                 // without them.
                 try {
-                    builder.b.p1(gr(4, false, -1, false, 1, r3_2(videoOptions), false, 0, 0, false))
+                    builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
                 } catch (e: RemoteException) {
-                    w60.h("Failed to specify native ad options", e)
+                    Log.w("LargeNativeAdManager", "Failed to specify native ad options", e)
                 }
 
                 // The failure listener resets canLoad and nativeAd, then notifies the callback.
-                builder.b(NativeAdLoadListener(this))
-                val adLoader = builder.a()
-                val adRequest = m4.e_2(m4.e_2.a_2())
+                builder.withAdListener(NativeAdLoadListener(this))
+                val adLoader = builder.build()
+                val adRequest = AdRequest.Builder().build()
 
-                adLoader.a(adRequest)
+                adLoader.loadAd(adRequest)
                 // The index only advances once the request is sent. An exception before this point
                 // leaves it unchanged.
                 adUnitIndex++

@@ -1,5 +1,7 @@
 package qa
 
+import com.google.android.gms.ads.nativead.NativeAd
+
 /**
  * Each method is invoked by the managers or by the activity that set the callback.
  */
@@ -8,7 +10,7 @@ interface NativeAdCallback {
      * Called on the old callback just before it is replaced, so its pending state resets.
      */
     fun onLoadSkipped()
-    fun onAdLoaded(ad: a5.b_2)
+    fun onAdLoaded(ad: NativeAd)
     fun onLoadFailed()
     fun onAdDismissed()
 }

@@ -1,11 +1,14 @@
 package qa
 
-internal class NativeAdLoadListener(private val manager: LargeNativeAdManager) : m4.c_2() {
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
+internal class NativeAdLoadListener(private val manager: LargeNativeAdManager) : AdListener() {
 
     /**
      * This releases the load guard, so a later loadNativeAd call can request again.
      */
-    override fun d(error: m4.j_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         manager.canLoad = true
         manager.nativeAd = null
         manager.callback?.onAdDismissed()

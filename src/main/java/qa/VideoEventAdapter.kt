@@ -1,6 +1,8 @@
 package qa
 
+import com.google.android.gms.ads.VideoController
+
 /**
  * This adds no overrides, so every inherited callback keeps its default behavior.
  */
-class VideoEventAdapter : m4.p_2.a_2()
+class VideoEventAdapter : VideoController.VideoLifecycleCallbacks()

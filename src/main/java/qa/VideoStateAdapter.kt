@@ -1,6 +1,8 @@
 package qa
 
+import com.google.android.gms.ads.VideoController
+
 /**
  * This adds no overrides. It is attached only when the ad carries video content.
  */
-class VideoStateAdapter : m4.p_2.a_2()
+class VideoStateAdapter : VideoController.VideoLifecycleCallbacks()

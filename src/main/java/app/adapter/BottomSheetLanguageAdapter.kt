@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.system.PrefsHolder
 import com.se.all.language.translator.R
 import java.util.Locale
-import app.translate.LanguageDetail
+import app.model.LanguageDetail
 
 /**
  * selectedPosition indexes the full languages list. Filtering only toggles isVisible and never
@@ -63,11 +63,14 @@ class BottomSheetLanguageAdapter(activity: Activity, private var languages: Arra
                 if(languageType == Constant.SOURCE_LANGUAGE) {
                     helper.setSourceLangPosition(selectedPosition)
                 }
+                else if(languageType == Constant.DICTIONARY_LANGUAGE) {
+                    helper.prefs.edit().putInt("dictionary_language", selectedPosition).apply()
+                }
                 else {
                     helper.setDestinationLangPosition(selectedPosition)
                 }
                 notifyDataSetChanged()
-                onItemClick?.invoke(selectedPosition)
+                onItemClick?.invoke(languages[selectedPosition])
             }
         }
     }

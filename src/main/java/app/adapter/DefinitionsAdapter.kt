@@ -16,7 +16,7 @@ import com.se.all.language.translator.R
  */
 class DefinitionsAdapter(
     activity: Activity,
-    var definitionsList: ArrayList<DefinitionItem>
+    @JvmField var definitionsList: ArrayList<DefinitionItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

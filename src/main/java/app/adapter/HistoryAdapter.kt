@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.HistoryItemClickListener
 import app.translator.ResultClickListener
-import app.util.LanguageDetail
-import app.util.TranslateList
+import app.model.LanguageDetail
+import app.util.AppUtils
 import com.garmedor.translator.activities.HistoryActivity
 import com.garmedor.translator.db.TranslationEntity
 import com.se.all.language.translator.R
@@ -28,8 +28,8 @@ class HistoryAdapter(
     historyDetailList: ArrayList<TranslationEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var historyDetailList: ArrayList<TranslationEntity>
-    var activity: Activity
+    @JvmField var historyDetailList: ArrayList<TranslationEntity>
+    @JvmField var activity: Activity
     var fromLanguage: LanguageDetail? = null
     var toLanguage: LanguageDetail? = null
     @JvmField
@@ -37,6 +37,7 @@ class HistoryAdapter(
     var itemLayoutParams: LinearLayout.LayoutParams
     var filterFavorites = false
     var dataLoaded: Boolean = true
+    private val languages = AppUtils.getLanguages()
 
     init {
         this.activity = activity
@@ -167,13 +168,17 @@ class HistoryAdapter(
     fun findLanguageByCode(code: String): LanguageDetail {
         var result: LanguageDetail =
             LanguageDetail("English", R.drawable.placeholder, "en", false)
-        for (i in 0..TranslateList.get().size - 1) {
-            if (TranslateList.get().get(i).code.equals(code)) {
-                result = TranslateList.get().get(i)
+        for (i in 0..languages.size - 1) {
+            if (languages.get(i).code.equals(code)) {
+                result = languages.get(i)
                 break
             }
         }
 
         return result
+    }
+
+    fun refresh() {
+        notifyDataSetChanged()
     }
 }

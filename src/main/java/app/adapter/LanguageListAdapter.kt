@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.se.all.language.translator.R
-import app.language.LanguageItem
+import app.model.LanguageItem
 
 /**
  * Selection state comes only from each item's isSelected flag, which this adapter never writes; a
- * click reports just the row position to onItemClick.
+ * click reports the picked item to onItemClick.
  */
-class LanguageListAdapter(activity: Activity, private var languages: ArrayList<LanguageItem>, private var onItemClick: ((Any) -> Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LanguageListAdapter(activity: Activity, private var languages: ArrayList<LanguageItem>, private var onItemClick: ((LanguageItem) -> Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LanguageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.activity_language_single_row, parent, false))
@@ -48,7 +48,7 @@ class LanguageListAdapter(activity: Activity, private var languages: ArrayList<L
                 // The position is read when the click happens, not in init, because one holder is
                 // rebound to many rows.
                 val position = this.absoluteAdapterPosition
-                onItemClick(position)
+                if (position != RecyclerView.NO_POSITION) onItemClick(languages[position])
             }
         }
     }

@@ -30,7 +30,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
         pages = ArrayList()
 
         // Add "Translation" page.
-        var fragment : Fragment = TranslateFragment()
+        var fragment : BaseFragment = TranslateFragment()
         pages.add(PageItem(fragment, fragmentActivity.resources.getString(R.string.translation)))
 
         // Add "Dictionary" page.
@@ -63,6 +63,13 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
         // This returns the instance built in init, not a new fragment, so repeated calls for one
         // position give the same object.
         return pages[position].fragment
+    }
+
+    /**
+     * The tab title of the page at the given position.
+     */
+    fun getTitle(position: Int): String {
+        return pages[position].title
     }
 
     /**

@@ -16,7 +16,7 @@ import com.se.all.language.translator.R
  * Results follow the same expand and collapse pattern one level up: each result nests a
  * MeaningAdapter, which in turn nests definitions.
  */
-class SearchResultAdapter(fragmentActivity: FragmentActivity, private var results: ArrayList<SearchResultItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SearchResultAdapter(fragmentActivity: FragmentActivity, var results: ArrayList<SearchResultItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Kept as a plain Activity for string lookups and for passing to each nested MeaningAdapter.
      */
@@ -33,7 +33,7 @@ class SearchResultAdapter(fragmentActivity: FragmentActivity, private var result
         holder as SearchResultViewHolder
         val searchResultItem = results[position]
         holder.wordText.text = activity.resources.getString(R.string.word) + " : " +  searchResultItem.word
-        holder.phoneticText.text = activity.resources.getString(R.string.phonetic) + " : " + searchResultItem.phonetics
+        holder.phoneticText.text = activity.resources.getString(R.string.phonetic) + " : " + searchResultItem.phonetic
         // Rebuilt on each bind so a recycled holder never keeps another result's meanings.
         holder.recyclerView.adapter = MeaningAdapter(activity, results[position].meanings)
         if(searchResultItem.isExpanded) {

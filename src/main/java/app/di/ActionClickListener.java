@@ -9,8 +9,8 @@ import com.se.all.language.translator.R;
 
 import app.settings.DbInitAction;
 import app.settings.TranslateFragment;
-import checks.Intrinsics;
-import tasks.AsyncExecutor;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AsyncExecutor;
 
 /**
  * One class serves two clicks, chosen by type. Type 0 dismisses a bottom sheet, and any other

@@ -33,9 +33,9 @@ import com.se.all.language.translator.R;
 
 import qa.BaseNativeAdActivity;
 import adslayout.AdsLayoutBinding;
-import base.BaseActivity;
+import app.translator.BaseActivity;
 import app.di2.CachingProvider;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FullScreenBinding;
 import databinding.HistoryBinding;
 import databinding.LanguageBinding;
@@ -43,7 +43,7 @@ import databinding.MainBinding;
 import databinding.OcrBinding;
 import databinding.SplashBinding;
 import databinding.TranslationHeadBinding;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped component built around one Activity. Every binding provider inflates from that
@@ -58,19 +58,19 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
     public final Activity activity;
 
-    public InstanceProvider<SplashBinding> splashBindingProvider;
+    public Provider<SplashBinding> splashBindingProvider;
 
-    public InstanceProvider<FullScreenBinding> fullScreenBindingProvider;
+    public Provider<FullScreenBinding> fullScreenBindingProvider;
 
-    public InstanceProvider<HistoryBinding> historyBindingProvider;
+    public Provider<HistoryBinding> historyBindingProvider;
 
-    public InstanceProvider<LanguageBinding> languageBindingProvider;
+    public Provider<LanguageBinding> languageBindingProvider;
 
-    public InstanceProvider<MainBinding> mainBindingProvider;
+    public Provider<MainBinding> mainBindingProvider;
 
-    public InstanceProvider<OcrBinding> ocrBindingProvider;
+    public Provider<OcrBinding> ocrBindingProvider;
 
-    public InstanceProvider<TranslationHeadBinding> translationHeadBindingProvider;
+    public Provider<TranslationHeadBinding> translationHeadBindingProvider;
 
     /**
      * Fields are assigned before the providers are created. SwitchingProvider reads
@@ -129,8 +129,8 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     public final void onFullScreenActivity(FullScreenActivity fullScreenActivity) {
         fullScreenActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         fullScreenActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
-        fullScreenActivity.largeNativeAdManager = singletonComponent.largeNativeManagerProvider.get();
-        fullScreenActivity.smallNativeAdManager = singletonComponent.smallNativeManagerProvider.get();
+        fullScreenActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
+        fullScreenActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
         fullScreenActivity.binding = fullScreenBindingProvider.get();
     }
 
@@ -141,8 +141,8 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     public final void injectBaseNativeAdActivity(BaseNativeAdActivity baseNativeAdActivity) {
         baseNativeAdActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         baseNativeAdActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
-        baseNativeAdActivity.largeNativeAdManager = singletonComponent.largeNativeManagerProvider.get();
-        baseNativeAdActivity.smallNativeAdManager = singletonComponent.smallNativeManagerProvider.get();
+        baseNativeAdActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
+        baseNativeAdActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     public final void onMainActivity(MainActivity mainActivity) {
         mainActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         mainActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
-        mainActivity.largeNativeAdManager = singletonComponent.largeNativeManagerProvider.get();
-        mainActivity.smallNativeAdManager = singletonComponent.smallNativeManagerProvider.get();
+        mainActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
+        mainActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
         mainActivity.binding = mainBindingProvider.get();
         mainActivity.interstitialManager = singletonComponent.interstitialManagerProvider.get();
     }
@@ -204,7 +204,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      * inflates a fresh view tree; the wrapper applied in the constructor decides whether results
      * are reused.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ActivityComponentImpl component;
 
         public final int index;
@@ -225,7 +225,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                     Activity context0 = component.activity;
                     // Fails at once, under the label "appContext", if the component was built with
                     // a null activity.
-                    NullChecks.checkNotNullParameter(context0, "appContext");
+                    Intrinsics.checkNotNullParameter(context0, "appContext");
                     // Inflated with a null parent and attachToRoot false, so the root is not added
                     // to any window here; the caller must set it as content.
                     View inflate255 = context0.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
@@ -243,7 +243,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
                 case 1: // FullScreenBinding
                     Activity context = component.activity;
-                    NullChecks.checkNotNullParameter(context, "appContext");
+                    Intrinsics.checkNotNullParameter(context, "appContext");
                     View inflate2 = context.getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
                     // i2 is moved to each ID before its lookup, so the exception always names the
                     // first view that came back null.
@@ -276,7 +276,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 				case 2: // HistoryBinding
 					Activity context2 = component.activity;
-					NullChecks.checkNotNullParameter(context2, "appContext");
+					Intrinsics.checkNotNullParameter(context2, "appContext");
 					View inflate3 = context2.getLayoutInflater().inflate(R.layout.activity_history, null, false);
 					// i3 starts at adsLayout and is what gets reported if the ads include is
 					// missing.
@@ -327,7 +327,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 				case 3: // LanguageBinding
 					Activity context3 = component.activity;
-					NullChecks.checkNotNullParameter(context3, "appContext");
+					Intrinsics.checkNotNullParameter(context3, "appContext");
 					View inflate4 = context3.getLayoutInflater().inflate(R.layout.activity_language, null, false);
 					int i6 = R.id.appBarLayout;
 					// appBarLayout is checked for presence only and is not passed on.
@@ -362,7 +362,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 				case 4: // MainBinding
 					Activity context4 = component.activity;
-					NullChecks.checkNotNullParameter(context4, "appContext");
+					Intrinsics.checkNotNullParameter(context4, "appContext");
 					View inflate5 = context4.getLayoutInflater().inflate(R.layout.activity_main, null, false);
 					int i7 = R.id.adsLayout;
                     View adsLayout3 = androidx.activity.k_2.e(inflate5, R.id.adsLayout);
@@ -403,7 +403,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
                 case 5: // OcrBinding
                     Activity activity2 = component.activity;
-                    NullChecks.checkNotNullParameter(activity2, "appContext");
+                    Intrinsics.checkNotNullParameter(activity2, "appContext");
                     View view2 = activity2.getLayoutInflater().inflate(R.layout.activity_ocractivity, null, false);
                     int i8 = R.id.appBarLayout;
                     // appBarLayout, title and toolbar_background_layout are checked for presence
@@ -462,7 +462,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 				// that came back null, e.g. progressBar if every view before it exists.
 				case 6: // TranslationHeadBinding
 					Activity context5 = component.activity;
-					NullChecks.checkNotNullParameter(context5, "appContext");
+					Intrinsics.checkNotNullParameter(context5, "appContext");
 					View inflate6 = context5.getLayoutInflater().inflate(R.layout.activity_translation_head, null, false);
 					int i9 = R.id.afterTranslateText;
 					TextView afterTranslateText = (TextView) androidx.activity.k_2.e(inflate6, R.id.afterTranslateText);

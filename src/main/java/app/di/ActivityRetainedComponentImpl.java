@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di2.CachingProvider;
-import lifecycle.RetainedLifecycle;
-import provider.InstanceProvider;
-import retained.RetainedLifecycleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Component that outlives configuration changes of one activity and hands out activity components
@@ -14,7 +14,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
 
     public final SingletonComponentImpl singletonComponent;
 
-    public InstanceProvider<RetainedLifecycle> lifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
@@ -25,7 +25,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
     }
 
     @Override
-    public final RetainedLifecycle getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return lifecycleProvider.get();
     }
 
@@ -39,7 +39,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
     /**
      * Ignores its type parameter and always returns a new RetainedLifecycleImpl.
      */
-    public static final class LifecycleProvider<T> implements InstanceProvider<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) new RetainedLifecycleImpl();

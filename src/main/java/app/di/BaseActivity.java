@@ -16,5 +16,5 @@ import entrypoint.ActivityEntryPoint;
  * Gathers the activity-level callback and entry-point interfaces into one type, so a single
  * component can serve every listed screen.
  */
-public abstract class BaseActivity implements ActivityCallback, SplashActivityCallback, FullScreenActivityCallback, HistoryComponent, LanguageComponent, MainActivityCallback, OcrActivityCallback, ExecutableCallback, TranslationHeadComponent, ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker {
+public abstract class BaseActivity implements ActivityCallback, SplashActivityCallback, FullScreenActivityCallback, HistoryComponent, LanguageComponent, MainActivityCallback, OcrActivityCallback, ExecutableCallback, TranslationHeadComponent, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentMarker {
 }

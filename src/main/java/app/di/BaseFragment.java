@@ -1,7 +1,7 @@
 package app.di;
 
-import app.settings.ComponentManagerHolder;
-import app.settings.InjectableFragment;
+import app.settings.BaseFragmentInjector;
+import app.settings.DictionaryFragmentInjector;
 import app.settings.SettingsFragmentInjector;
 import app.settings.TranslatorFragmentInjector;
 import component.ComponentMarker;
@@ -10,6 +10,6 @@ import component.ComponentMarker;
  * Combines the fragment injector interfaces, so one type covers both settings and translator
  * fragments.
  */
-public abstract class BaseFragment implements ComponentManagerHolder, InjectableFragment, SettingsFragmentInjector, TranslatorFragmentInjector, ComponentMarker {
+public abstract class BaseFragment implements BaseFragmentInjector, DictionaryFragmentInjector, SettingsFragmentInjector, TranslatorFragmentInjector, ComponentMarker {
 
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import appentry.AppInjection;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import component.ComponentMarker;
 
 /**
  * Combines the application component with the application injector interfaces.
  */
-public abstract class BaseHiltActivity implements AppComponent, AppInjection.Injector, dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g_2.a_2, ComponentMarker {
+public abstract class BaseHiltActivity implements AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentMarker {
 }

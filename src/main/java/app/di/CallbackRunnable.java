@@ -1,7 +1,7 @@
 package app.di;
 
 import callback.Callback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Callback so it can be posted or executed as a Runnable.

@@ -19,7 +19,7 @@ import com.se.all.language.translator.R;
 import binding.DictionaryBinding;
 import binding.SettingBinding;
 import binding.TranslateBinding;
-import settings.BaseFragment;
+import app.settings.BaseFragment;
 import app.settings.DictionaryFragment;
 import app.settings.SettingsFragment;
 import app.settings.TranslateFragment;
@@ -27,7 +27,7 @@ import app.system.ConnectivityChecker;
 
 /**
  * Injects the three settings-area fragments. View bindings come from the providers built in the
- * constructor; remote config and the API helper come from the singleton component.
+ * constructor; preferences and the interstitial manager come from the singleton component.
  */
 public final class FragmentBindings extends FragmentInjector {
     public final SingletonComponentImpl component;
@@ -35,9 +35,9 @@ public final class FragmentBindings extends FragmentInjector {
      * Each provider wraps a SwitchingProvider whose id fixes the binding type: 0 is dictionary, 1
      * is settings and 2 is translate.
      */
-    public pb.a_2<DictionaryBinding> dictionaryProvider;
-    public pb.a_2<SettingBinding> settingProvider;
-    public pb.a_2<TranslateBinding> translateProvider;
+    public javax.inject.Provider<DictionaryBinding> dictionaryProvider;
+    public javax.inject.Provider<SettingBinding> settingProvider;
+    public javax.inject.Provider<TranslateBinding> translateProvider;
 
     public FragmentBindings(SingletonComponentImpl component,
                             ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -47,13 +47,13 @@ public final class FragmentBindings extends FragmentInjector {
         // wrong pairing fails only as a ClassCastException at the injecting assignment, not inside
         // get().
         this.dictionaryProvider =
-                ob.a_2.a(new SwitchingProvider<DictionaryBinding>(activityComponentImpl,
+                app.di2.CachingProvider.wrap(new SwitchingProvider<DictionaryBinding>(activityComponentImpl,
                         0));
         this.settingProvider =
-                ob.a_2.a(new SwitchingProvider<SettingBinding>(activityComponentImpl,
+                app.di2.CachingProvider.wrap(new SwitchingProvider<SettingBinding>(activityComponentImpl,
                         1));
         this.translateProvider =
-                ob.a_2.a(new SwitchingProvider<TranslateBinding>(activityComponentImpl,
+                app.di2.CachingProvider.wrap(new SwitchingProvider<TranslateBinding>(activityComponentImpl,
                         2));
     }
 
@@ -62,7 +62,7 @@ public final class FragmentBindings extends FragmentInjector {
      * inflation context, so the activity's theme applies to the views.
      */
     public static final class SwitchingProvider<T>
-            implements pb.a_2<T> {
+            implements javax.inject.Provider<T> {
         public final ActivityComponentImpl activityComponentImpl;
 
         public final int id;
@@ -82,7 +82,7 @@ public final class FragmentBindings extends FragmentInjector {
                 case 0: {
                     // CONSTRUCTING NEW DICTIONARY BINDING
                     Activity appContext = activityComponentImpl.activity;
-                    ub.d_2.e(appContext, "appContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
                     // Inflated with no parent and attachToRoot false, so the returned root is
                     // detached and gets no layout params from a parent.
                     View view = appContext.getLayoutInflater().inflate(R.layout.fragment_dictionary, null, false);
@@ -142,7 +142,7 @@ public final class FragmentBindings extends FragmentInjector {
                 case 1: {
                     // CONSTRUCTING NEW SETTINGS BINDING
                     Activity appContext = activityComponentImpl.activity;
-                    ub.d_2.e(appContext, "appContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
                     View view = appContext.getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
                     // Same pattern as case 0: id tracks the current lookup, and the first null
                     // ends the chain and is reported below.
@@ -227,7 +227,7 @@ public final class FragmentBindings extends FragmentInjector {
                     // CONSTRUCTING NEW TRANSLATE BINDING
 
                     Activity appContext = activityComponentImpl.activity;
-                    ub.d_2.e(appContext, "appContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
                     View view = appContext.getLayoutInflater().inflate(R.layout.fragment_translate, null, false);
                     // Same pattern as case 0, over twenty-one views. The order here decides which
                     // missing view gets reported when several are absent.
@@ -339,42 +339,42 @@ public final class FragmentBindings extends FragmentInjector {
     }
 
     /**
-     * The translate fragment is the only one of the four that also receives apiHelper.
+     * The translate fragment is the only one of the four that also receives the interstitial manager (presenter).
      */
     @Override
     public final void injectTranslateFragment(TranslateFragment instance) {
         // Requested but not used here
         ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.baseRemoteConfigProvider = component.remoteConfigProvider.get();
-        instance.apiHelper = component.apiHelperProvider.get();
+        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        instance.presenter = component.interstitialManagerProvider.get();
         // SwitchingProvider inflates a new view on every get(). Whether repeated injections share
         // one binding depends on the wrapper returned by ob.a_2.a.
-        instance.viewBinding = translateProvider.get();
+        instance.binding = translateProvider.get();
     }
 
     @Override
     public final void injectSettingsFragment(SettingsFragment instance) {
         // Requested but not used here
         ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.baseRemoteConfigProvider = component.remoteConfigProvider.get();
-        instance.viewBinding = settingProvider.get();
+        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        instance.binding = settingProvider.get();
     }
 
     @Override
     public final void injectDictionaryFragment(DictionaryFragment instance) {
         // Requested but not used here
         ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.baseRemoteConfigProvider = component.remoteConfigProvider.get();
-        instance.viewBinding = dictionaryProvider.get();
+        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        instance.binding = dictionaryProvider.get();
     }
 
     /**
-     * BaseFragment gets only the remote config; no binding provider exists for it here.
+     * BaseFragment gets only the preferences; no binding provider exists for it here.
      */
     @Override
     public final void injectBaseFragment(BaseFragment instance) {
         // Requested but not used here
         ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.baseRemoteConfigProvider = component.remoteConfigProvider.get();
+        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
     }
 }

@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.se.all.language.translator.R;
 
+import app.adapter.FavoriteAction;
 import app.adapter.HistoryAdapter;
-import checks.Intrinsics;
-import data.TranslationEntity;
-import tasks.AsyncExecutor;
+import app.adapter.UnfavoriteAction;
+import kotlin.jvm.internal.Intrinsics;
+import com.garmedor.translator.db.TranslationEntity;
+import app.util.AsyncExecutor;
 
 /**
  * Type 0 dismisses the dialog and closes the activity task. Any other type toggles the favorite
@@ -40,12 +42,11 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             default:
                 RecyclerView.ViewHolder viewHolder = (HistoryAdapter.HistoryViewHolder) this.first;
                 HistoryAdapter historyAdapter = (HistoryAdapter) this.second;
-                int holderViewType = HistoryAdapter.HistoryViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(historyAdapter, "this$1");
                 // A position of -1 is ignored. Any other value must be a valid index into
                 // historyDetailList.
-                int position = viewHolder.c();
+                int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
                     Object obj = historyAdapter.historyDetailList.get(position);
                     Intrinsics.checkNotNullExpressionValue(obj, "historyDetailList[pos]");
@@ -53,14 +54,14 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     if (translationEntity.favorite) {
                         // The in-memory flag is changed right after the action is handed to
                         // AsyncExecutor. The action receives the same entity object.
-                        AsyncExecutor.execute(new HistoryAdapter.HistoryViewHolder.UnfavoriteAction(historyAdapter, translationEntity));
+                        AsyncExecutor.execute(new UnfavoriteAction(historyAdapter, translationEntity));
                         translationEntity.favorite = false;
                         Activity activity2 = historyAdapter.activity;
                         String string = activity2.getString(R.string.remove_from_fav);
                         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.remove_from_fav)");
                         AsyncExecutor.showToast(activity2, string);
                     } else {
-                        AsyncExecutor.execute(new HistoryAdapter.HistoryViewHolder.FavoriteAction(historyAdapter, translationEntity));
+                        AsyncExecutor.execute(new FavoriteAction(historyAdapter, translationEntity));
                         translationEntity.favorite = true;
                         Activity activity3 = historyAdapter.activity;
                         String string2 = activity3.getString(R.string.add_fav);
@@ -68,7 +69,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                         AsyncExecutor.showToast(activity3, string2);
                     }
                     // Only the clicked row is refreshed, picking up the changed favorite flag.
-                    historyAdapter.notifier.notifyChanged(position);
+                    historyAdapter.notifyItemChanged(position);
                 }
 
         }

@@ -7,10 +7,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 /**
  * Application base that owns the app-wide component and injects itself at startup.
  */
-public abstract class InjectedApplication extends o3.b_2 implements nb.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class InjectedApplication extends o3.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
-        public final Object b() {
+        public final Object get() {
             InjectedApplication injectedApplication = InjectedApplication.this;
             // Builds the component with this application as its context module.
             return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(injectedApplication)).build();
@@ -24,13 +24,13 @@ public abstract class InjectedApplication extends o3.b_2 implements nb.b_2 {
         // are set first. The cast requires this to be an AppController.
         if (!this.injected) {
             this.injected = true;
-            ((AppComponent) a()).inject((AppController) this);
+            ((AppComponent) generatedComponent()).inject((AppController) this);
         }
         super.onCreate();
     }
 
     @Override
-    public final Object a() {
-        return this.componentManager.a();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 }

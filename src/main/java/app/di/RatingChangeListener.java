@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.RatingAction;
 
 /**

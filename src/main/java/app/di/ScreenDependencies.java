@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Holds the singleton and activity-retained components together for screen-level wiring.
  */

@@ -1,22 +1,22 @@
 package app.di2;
 
-import pb.a_2;
+import javax.inject.Provider;
 
 /**
  * A {@link a_2} implementation which lazily caches the instance provided by a
  * delegate provider after loading it the first time.
  */
-public final class CachingProvider<T> implements a_2<T> {
+public final class CachingProvider<T> implements Provider<T> {
   /**
    * This sentinel is distinct from any provided value, so a null result is cached like any other
    * result.
    */
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile a_2<T> delegate;
+  public volatile Provider<T> delegate;
   public volatile Object instance = UNINITIALIZED;
 
-  public CachingProvider(a_2<T> delegate) {
+  public CachingProvider(Provider<T> delegate) {
     this.delegate = delegate;
   }
 
@@ -58,7 +58,7 @@ public final class CachingProvider<T> implements a_2<T> {
    * Returns a {@link CachingProvider} that uses the {@code delegate}, unless the {@code delegate}
    * is already a {@link CachingProvider}, in which case it will be returned unmodified.
    */
-  public static <P extends a_2<T>, T> a_2<T> wrap(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> wrap(P delegate) {
     // This avoids wrapping twice, which would add a second lock and cache layer.
     return delegate instanceof CachingProvider ? delegate : new CachingProvider<T>(delegate);
   }

@@ -14,6 +14,6 @@ public final class AutoCopyToggleListener implements CompoundButton.OnCheckedCha
         SettingsFragment settingsFragment2 = this.settingsFragment;
         int i = SettingsFragment.SETTINGS_FLAG;
         // Stored under "auto_copy_text" with apply(), so the write happens in the background.
-        settingsFragment2.getAppPreferences().preferences.edit().putBoolean("auto_copy_text", z).apply();
+        settingsFragment2.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_copy_text", z).apply();
     }
 }

@@ -15,6 +15,6 @@ public final class AutoPasteToggleListener implements CompoundButton.OnCheckedCh
         int i = SettingsFragment.SETTINGS_FLAG;
         // The key is spelled "auto_past". Renaming it would orphan values already stored under the
         // old key.
-        settingsFragment2.getAppPreferences().preferences.edit().putBoolean("auto_past", z).apply();
+        settingsFragment2.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_past", z).apply();
     }
 }

@@ -15,6 +15,6 @@ public final class AutoTranslateToggleListener implements CompoundButton.OnCheck
         int i = SettingsFragment.SETTINGS_FLAG;
         // Stored under "auto_translate". apply() writes in the background, so the value may not be
         // on disk yet when this returns.
-        settingsFragment2.getAppPreferences().preferences.edit().putBoolean("auto_translate", z).apply();
+        settingsFragment2.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_translate", z).apply();
     }
 }

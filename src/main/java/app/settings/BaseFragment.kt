@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.system.PrefsHolder
 
-abstract class BaseFragment : SettingsHiltFragmentBase() {
+abstract class BaseFragment : HiltFragmentBase() {
     lateinit var fragmentActivity: FragmentActivity
     lateinit var appSharedPreferences: PrefsHolder
 

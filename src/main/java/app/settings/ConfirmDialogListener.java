@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive dialog action. It closes the dialog before the user is sent to grant overlay

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.se.all.language.translator.R;
 
-import runtime.Intrinsics;
-import text.StringUtils;
-import util.AsyncExecutor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.util.AsyncExecutor;
 
 /**
  * Copies the trimmed translated output to the clipboard, or shows a translate-first toast when it
@@ -27,10 +27,10 @@ public final class CopyTextClickListener implements View.OnClickListener {
         TranslateFragment this$0 = fragment;
         int flag = TranslateFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (StringUtils.trim(this$0.getBinding().outputText.getText().toString()).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString().length() > 0) {
             // The output is trimmed again, so leading and trailing whitespace never reaches the
             // clipboard.
-            AsyncExecutor.copyText(this$0.requireActivity(), StringUtils.trim(this$0.getBinding().outputText.getText().toString()).toString());
+            AsyncExecutor.copyText(this$0.requireActivity(), StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString());
         } else {
             FragmentActivity activity = this$0.getFragmentActivity();
             String translateFirst = this$0.requireActivity().getResources().getString(R.string.translate_text_first);

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.room.Room
 import com.garmedor.translator.db.AppDatabase
-import ta.DatabaseCallback
+import com.garmedor.translator.db.DatabaseCallback
 import java.util.concurrent.Executors
 
 class DbInitAction(private val fragment: TranslateFragment) : () -> Unit {
@@ -27,9 +27,9 @@ class DbInitAction(private val fragment: TranslateFragment) : () -> Unit {
 		}
 		// Not null here, because the block above always assigns it.
 		val database = AppDatabase.instance!!
-		database.dao().initialize(true, fragment.lastInsertId)
+		database.historyDao().updateFavorite(true, fragment.lastInsertId)
 		val requireActivity = fragment.requireActivity()
-		requireActivity.runOnUiThread(androidx.activity.b_2(1, fragment))
+		requireActivity.runOnUiThread { app.util.AsyncExecutor.showToast(requireActivity, requireActivity.getString(com.se.all.language.translator.R.string.saved_to_wishlist)) }
 	}
 
 }

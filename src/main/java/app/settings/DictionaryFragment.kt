@@ -14,17 +14,16 @@ import app.translator.TranslateClickListener
 import app.util.AppUtils
 import com.android.volley.VolleyError
 import com.se.all.language.translator.R
-import e.AsyncExecutor
+import app.util.AsyncExecutor
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import ra.LanguageDetail
-import app.util.TranslateList
-import sa.DictionaryBinding
+import app.model.LanguageDetail
+import binding.DictionaryBinding
 import ya.ResultCallback
 import java.io.UnsupportedEncodingException
 
-class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWatcher {
+class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatcher {
     lateinit var binding: DictionaryBinding
     var resultAdapter: SearchResultAdapter? = null
     lateinit var dictionaryLanguageDetail: LanguageDetail
@@ -33,7 +32,7 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
         super.onCreate(savedInstanceState)
         // Index 21 of TranslateList is used when no dictionary language has been saved.
         dictionaryLanguageDetail =
-            TranslateList.get()[appSharedPreferences.prefs.getInt("dictionary_language", 21)]
+            AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("dictionary_language", 21)]
     }
 
     override fun onCreateView(
@@ -43,7 +42,7 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
     ) = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.languageIcon.setImageResource(dictionaryLanguageDetail.flagResId)
+        binding.languageIcon.setImageResource(dictionaryLanguageDetail.flag)
         binding.languageName.text = dictionaryLanguageDetail.name
         binding.resultList.layoutManager = LinearLayoutManager(requireContext())
         binding.homeButton.setOnClickListener(HomeClickListener(this, 1))
@@ -153,4 +152,8 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
 
     override fun afterTextChanged(editable: Editable) {}
 
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+    }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative dialog action. It closes the dialog and turns the pop-up switch back off, so it does

@@ -1,19 +1,19 @@
 package app.settings
 
-import com.google.android.material.bottomsheet.b_2
-import ra.LanguageDetail
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.model.LanguageDetail
 
 /**
  * Shows the picked language in the dictionary header and closes the sheet. The argument must be a
  * LanguageDetail or the cast throws.
  */
-internal class LanguageSelectedHandler(private val fragment: DictionaryFragment, private val sheet: b_2) : Function1<Any?, Unit> {
+internal class LanguageSelectedHandler(private val fragment: DictionaryFragment, private val sheet: BottomSheetDialog) : Function1<Any?, Unit> {
 	override fun invoke(p1: Any?) {
 		val fragment = this@LanguageSelectedHandler.fragment
 		val language = p1 as LanguageDetail
 		fragment.dictionaryLanguageDetail = language
 		fragment.binding.languageName.setText(language.name)
-		fragment.binding.languageIcon.setImageResource(language.flagResId)
+		fragment.binding.languageIcon.setImageResource(language.flag)
 		sheet.dismiss()
 	}
 }

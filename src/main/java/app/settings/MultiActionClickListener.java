@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.se.all.language.translator.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.AppInfo;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garmedor.translator.activities.LanguageActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens LanguageActivity from the settings screen.

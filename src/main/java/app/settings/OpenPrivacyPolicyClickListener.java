@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garmedor.translator.activities.PrivacyPolicyActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PrivacyPolicyActivity from the settings screen.

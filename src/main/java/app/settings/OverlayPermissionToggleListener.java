@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garmedor.translator.services.ChatHeadService;
 import runtime.ActivityHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops ChatHeadService as the pop-up switch changes, and records the choice.
@@ -54,6 +54,6 @@ public final class OverlayPermissionToggleListener implements CompoundButton.OnC
         }
         // The switch state is saved on both branches, including while permission is still being
         // requested.
-        this$0.getAppPreferences().preferences.edit().putBoolean("open_pop_up_view", isChecked).apply();
+        this$0.getAppSharedPreferences().getPrefs().edit().putBoolean("open_pop_up_view", isChecked).apply();
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.translator.MenuClickListener;
 import com.se.all.language.translator.R;
 import runtime.ActivityHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the rating dialog's submit. Ratings below four get a thank-you dialog, and four stars or

@@ -16,20 +16,20 @@ import app.translator.HomeClickListener;
 import com.se.all.language.translator.R;
 
 public final class RateUsClickListener implements View.OnClickListener {
-    public final ub.f_2 activity;
+    public final runtime.ActivityHolder activity;
     public final SettingsFragment fragment;
 
-    public RateUsClickListener(ub.f_2 activityRef, SettingsFragment settingsFragment) {
+    public RateUsClickListener(runtime.ActivityHolder activityRef, SettingsFragment settingsFragment) {
         this.activity = activityRef;
         this.fragment = settingsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ub.f_2 activityRef = this.activity;
+        runtime.ActivityHolder activityRef = this.activity;
         Fragment fragment = this.fragment;
         int i = SettingsFragment.SETTINGS_FLAG;
-        Context context = (Activity) activityRef.q;
+        Context context = (Activity) activityRef.activity;
         // Dialog width is 90% of the screen width, truncated to int. A 1080 px wide screen gives
         // 972 px.
         int i6 = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.9d);
@@ -50,7 +50,7 @@ public final class RateUsClickListener implements View.OnClickListener {
         TextView findViewById = (TextView) dialog.findViewById(R.id.ok);
         TextView textView = (TextView) dialog.findViewById(R.id.cancel);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-        findViewById.setText(fragment.p().getString(R.string.rate_us));
+        findViewById.setText(fragment.requireContext().getString(R.string.rate_us));
         textView.setOnClickListener(new HomeClickListener(dialog, 2));
         // The cancel button only gets the dialog, while the OK listener also needs the rating bar
         // and the activity.

@@ -2,7 +2,7 @@ package app.settings
 
 import android.widget.SeekBar
 import android.widget.TextView
-import i6.SeekBarBinding
+import ui.DialogBinding as SeekBarBinding
 
 internal class SeekBarLabelListener(private val binding: SeekBarBinding) : SeekBar.OnSeekBarChangeListener {
 	/**

@@ -31,8 +31,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
                 int i6 = TranslateFragment.DEFAULT_FLAG;
-                Intent intent = new Intent(translateFragment.Q(), OCRActivity.class);
-                translateFragment.secondLauncher.a(intent);
+                Intent intent = new Intent(translateFragment.requireActivity(), OCRActivity.class);
+                translateFragment.secondLauncher.launch(intent);
                 return;
         }
     }

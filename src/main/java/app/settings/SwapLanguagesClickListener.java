@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import model.LanguageDetail;
-import runtime.Intrinsics;
+import app.model.LanguageDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the source and target languages, then redraws both names and flags from the swapped

@@ -22,21 +22,21 @@ import app.adapter.BottomSheetLanguageAdapter
 import app.translator.HomeClickListener
 import app.translator.SpeechClickListener
 import com.garmedor.translator.db.AppDatabase
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.se.all.language.translator.R
-import d.LauncherContract
-import e.AsyncExecutor
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as LauncherContract
+import app.util.AsyncExecutor
 import f8.ClearClickListener
 import f8.CloseClickListener
-import i6.DialogLayoutBinding
+import dialogs.DialogLayoutBinding
 import qa.InterstitialAdManager
-import ra.LanguageDetail
+import app.model.LanguageDetail
 import s.FirstLauncherCallback
 import s.SecondLauncherCallback
-import app.util.TranslateList
-import sa.TranslateBinding
-import ta.DatabaseCallback
-import xa.TranslationEntity
+import app.util.AppUtils
+import binding.TranslateBinding
+import com.garmedor.translator.db.DatabaseCallback
+import com.garmedor.translator.db.TranslationEntity
 import java.util.Locale
 import java.util.concurrent.Executors
 
@@ -51,13 +51,13 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     lateinit var tts: TextToSpeech
     lateinit var fromLanguageDetail: LanguageDetail
     lateinit var toLanguageDetail: LanguageDetail
-    lateinit var unusedLanguageDetail: LanguageDetail
+    lateinit var tempLanguageDetail: LanguageDetail
     /**
      * Stays -1 until the first translation is inserted. DbInitAction passes it to the dao.
      */
-    var lastInsertId: Long = -1
-    val firstLauncher: ActivityResultLauncher<Intent>
-    val secondLauncher: ActivityResultLauncher<Intent>
+    @JvmField var lastInsertId: Long = -1
+    @JvmField val firstLauncher: ActivityResultLauncher<Intent>
+    @JvmField val secondLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Launchers are registered in init because registerForActivityResult must be called before the
@@ -80,9 +80,9 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         super.onCreate(bundle)
         // Both sides fall back to index 21 when no language has been saved.
         fromLanguageDetail =
-            TranslateList.get()[appSharedPreferences.prefs.getInt("FROM_language", 21)]
+            AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("FROM_language", 21)]
         toLanguageDetail =
-            TranslateList.get()[appSharedPreferences.prefs.getInt("to_language", 21)]
+            AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("to_language", 21)]
         // This fragment is the init listener, so onInit sets the locale once the engine is ready.
         tts = TextToSpeech(fragmentActivity, this)
     }
@@ -96,9 +96,9 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toLanguageName.text = toLanguageDetail.name
-        binding.toLanguageIcon.setImageResource(toLanguageDetail.flagResId)
+        binding.toLanguageIcon.setImageResource(toLanguageDetail.flag)
         binding.fromLanguageName.text = fromLanguageDetail.name
-        binding.fromLanguageIcon.setImageResource(fromLanguageDetail.flagResId)
+        binding.fromLanguageIcon.setImageResource(fromLanguageDetail.flag)
         binding.fromLanguageButton.setOnClickListener(MultiActionClickListener(this, 1))
         binding.settingsButton.setOnClickListener(SettingsClickListener(this, 1))
         binding.speechButton.setOnClickListener(SpeechClickListener(1, this))
@@ -151,8 +151,8 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * treated as the source side.
      */
     fun showLanguagePicker(textView: TextView, imageView: ImageView) {
-        val bottomSheetDialog = b_2(requireActivity(), R.style.DialogStyle)
-        bottomSheetDialog.y = true
+        val bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.DialogStyle)
+        bottomSheetDialog.dismissWithAnimation = true
         val u6Var = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
         var language: Int
         var flag: Int
@@ -168,7 +168,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         }
         val BottomSheetLanguageAdapter = BottomSheetLanguageAdapter(
             requireActivity(),
-            TranslateList.get(),
+            AppUtils.getLanguages(),
             flag,
             language,
             LanguagePickedCallback(textView, this, imageView, bottomSheetDialog)
@@ -194,7 +194,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         val requireActivity = requireActivity()
 
         // For example, with codes en and fr and input "hi", the URL ends in sl=en&tl=fr&q=hi.
-        val s = "https://translate.google.com/m?hl=en&sl=" +
+        val s = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
                 fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" +
                 binding.inputText.text.toString().trim()
         AsyncExecutor.execute(TranslateTask(requireActivity, s, object : Function1<String, Unit> {
@@ -233,7 +233,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                         }
                     }
                     val database = AppDatabase.instance!!
-                    val dbDao = database.dao()
+                    val dbDao = database.historyDao()
                     // Kept so DbInitAction can hand the newest entry id to the dao.
                     lastInsertId = dbDao.insert(entity)
                     if (!z) {
@@ -295,9 +295,9 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * Sets whichever side the tapped name view belongs to, updates its name and flag, and closes
      * the sheet.
      */
-    class LanguagePickedCallback(private val textView: TextView, TranslateFragment: TranslateFragment, private val imageView: ImageView, dialog: b_2) : Function1<Any?, Unit> {
+    class LanguagePickedCallback(private val textView: TextView, TranslateFragment: TranslateFragment, private val imageView: ImageView, dialog: BottomSheetDialog) : Function1<Any?, Unit> {
         private val fragment = TranslateFragment
-        private val dialog: b_2
+        private val dialog: BottomSheetDialog
 
         init {
             this.dialog = dialog
@@ -311,8 +311,13 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                 fragment.fromLanguageDetail = obj
             }
             textView.text = obj.name
-            imageView.setImageResource(obj.flagResId)
+            imageView.setImageResource(obj.flag)
             dialog.dismiss()
         }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 }

@@ -10,10 +10,10 @@ import com.se.all.language.translator.R;
 import ads.DelayedAdShowRunnable;
 import qa.InterstitialAdManager;
 import qa.InterstitialShowCallback;
-import interstitial.InterstitialAdLoader;
-import runtime.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 import ui.AdLoadingDialog;
-import util.AsyncExecutor;
+import app.util.AsyncExecutor;
 
 /**
  * Shows a finished translation, copies it if auto-copy is on, and may then offer an interstitial.
@@ -41,7 +41,7 @@ public final class TranslationResultRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(text, "$it");
         // Auto-copy skips the not-able-to-translate message, so that failure text never lands on
         // the clipboard.
-        if (this$0.getAppPreferences().preferences.getBoolean("auto_copy_text", false) && !Intrinsics.areEqual(text, this$0.getResources().getString(R.string.not_able_to_translate))) {
+        if (this$0.getAppSharedPreferences().getPrefs().getBoolean("auto_copy_text", false) && !Intrinsics.areEqual(text, this$0.getResources().getString(R.string.not_able_to_translate))) {
             AsyncExecutor.copyText(this$0.requireActivity(), text);
         }
         this$0.getBinding().outputText.setText(text);
@@ -51,24 +51,24 @@ public final class TranslationResultRunnable implements Runnable {
         this$0.getBinding().translate.setVisibility(LinearLayout.VISIBLE);
         this$0.getBinding().inputText.setEnabled(true);
         // An interstitial is offered on every fifth translation
-        if (!skipAd1 && this$0.getAppPreferences().preferences.getInt("translate_count", 0) % 5 == 0) {
+        if (!skipAd1 && this$0.getAppSharedPreferences().getPrefs().getInt("translate_count", 0) % 5 == 0) {
             // Reaching here means the stored count is a multiple of five, zero included, so counts
             // 0, 5 and 10 all qualify. The count is not incremented in this class.
-            InterstitialAdManager interstitialAdManager = this$0.interstitialManager;
+            InterstitialAdManager interstitialAdManager = this$0.presenter;
             if (interstitialAdManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialManager");
                 throw null;
             }
             FragmentActivity activity2 = this$0.getFragmentActivity();
             InterstitialAdManager adManager1 = interstitialAdManager;
-            var adLoadCallback = new AdCompletionCallback();
-            InterstitialAdLoader loadedAd = adManager1.loadedAd;
+            var adLoadCallback = new NoOpListener();
+            InterstitialAd loadedAd = adManager1.loadedAd;
             // With no ad loaded yet, one is requested and nothing is shown this time.
             if (loadedAd == null) {
                 adManager1.loadAd(activity2);
                 return;
             }
-            loadedAd.setCallback(new InterstitialShowCallback(activity2, adLoadCallback, adManager1));
+            loadedAd.setFullScreenContentCallback(new InterstitialShowCallback(activity2, adLoadCallback, adManager1));
             try {
                 adManager1.adShowHelper = new AdLoadingDialog(activity2);
                 adManager1.adShowHelper.show(activity2);
@@ -85,7 +85,7 @@ public final class TranslationResultRunnable implements Runnable {
                 } catch (Exception ignored) {
                 }
                 try {
-                    InterstitialAdLoader loadedAd2 = adManager1.loadedAd;
+                    InterstitialAd loadedAd2 = adManager1.loadedAd;
                     if (loadedAd2 != null && !androidx.activity.k_2.A) {
                         loadedAd2.show(activity2);
                     }

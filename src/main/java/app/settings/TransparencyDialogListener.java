@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.DialogBinding;
 
 public final class TransparencyDialogListener implements DialogInterface.OnClickListener {
@@ -31,7 +31,7 @@ public final class TransparencyDialogListener implements DialogInterface.OnClick
         this$0.getBinding().transparencyValue.setText(String.valueOf(progress));
         // The stored value is the shown number in tenths. For example, 8 is saved as 0.8f and 5 as
         // 0.5f.
-        this$0.getAppPreferences().preferences.edit().putFloat("transparency_value", progress / 10f).apply();
+        this$0.getAppSharedPreferences().getPrefs().edit().putFloat("transparency_value", progress / 10f).apply();
         dialog.dismiss();
     }
 }

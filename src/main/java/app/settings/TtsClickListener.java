@@ -33,17 +33,17 @@ public final class TtsClickListener implements View.OnClickListener {
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
                 int i7 = TranslateFragment.DEFAULT_FLAG;
                 // The input counts as blank when the result of yb.k_2.C on it has length 0.
-                if (yb.k_2.C(String.valueOf(translateFragment.getBinding().inputText.getText())).toString().length() != 0) {
+                if (kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().inputText.getText())).toString().length() != 0) {
                     z = false;
                 }
                 // Speak the hint when the input is blank, otherwise the trimmed input
                 if (z) {
                     TextToSpeech textToSpeech = translateFragment.tts;
-                    textToSpeech.speak(translateFragment.p().getString(R.string.translate_text_hint), i, null, "");
+                    textToSpeech.speak(translateFragment.requireContext().getString(R.string.translate_text_hint), i, null, "");
                 } else {
                     TextToSpeech textToSpeech2 = translateFragment.tts;
                     // The text is converted again here rather than reused from the check above.
-                    textToSpeech2.speak(yb.k_2.C(String.valueOf(translateFragment.getBinding().inputText.getText())).toString(), i, null, "");
+                    textToSpeech2.speak(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().inputText.getText())).toString(), i, null, "");
                 }
                 return;
         }

@@ -12,4 +12,13 @@ class PrefsHolder(activity: Context) {
         prefs = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
         prefs.edit()
     }
+
+    // Stored values are indexes into AppUtils.getLanguages().
+    fun setSourceLangPosition(position: Int) {
+        prefs.edit().putInt("FROM_language", position).apply()
+    }
+
+    fun setDestinationLangPosition(position: Int) {
+        prefs.edit().putInt("to_language", position).apply()
+    }
 }

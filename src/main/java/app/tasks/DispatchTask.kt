@@ -17,7 +17,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
             1 -> (target as scheduling.TaskQueue.Entry).process()
             2 -> {
                 val act = target as TranslationHeadActivity
-                if (act.appPreferences.prefs.getBoolean("auto_past", false)) {
+                if (act.appSharedPreferences.prefs.getBoolean("auto_past", false)) {
                     // Paste text from clipboard and translate
                     val clipBoard = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -30,12 +30,14 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
                         act.binding.sourceText.text = pasteData
 
                         // Blank text is never translated, even with auto-translate on.
-                        if (act.binding.sourceText.text.toString().trim().isNotEmpty() && act.appPreferences.prefs.getBoolean("auto_translate", false))
+                        if (act.binding.sourceText.text.toString().trim().isNotEmpty() && act.appSharedPreferences.prefs.getBoolean("auto_translate", false))
                             act.translate()
                     }
 
                 }
             }
+            // The splash's wait without network: it always ends the flow.
+            6 -> (target as InterstitialAdManager).listener?.onTimeout()
             else -> {
                 val mgr = target as InterstitialAdManager
                 val listener = mgr.listener

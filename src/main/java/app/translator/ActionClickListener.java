@@ -7,8 +7,8 @@ import android.os.Build;
 import android.view.View;
 
 import app.adapter.DefinitionsAdapter;
-import app.compat.ContextHelper;
-import app.databinding.OcrBinding;
+import androidx.core.content.ContextCompat;
+import databinding.OcrBinding;
 import app.di.DefinitionItem;
 import com.garmedor.translator.activities.OCRActivity;
 import com.se.all.language.translator.R;
@@ -40,20 +40,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Text that fails validation shows "no text found" and copies nothing.
                 if (activity.isValidText(text.toString())) {
                     Context applicationContext = activity.getApplicationContext();
-                    Object lock = ContextHelper.LOCK;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Look up the clipboard service by class on API 23+, by service name before that
                     Object service;
                     if (sdkInt >= 23) {
-                        service = ContextHelper.Api23.getSystemService(applicationContext, ClipboardManager.class);
+                        service = ContextCompat.getSystemService(applicationContext, ClipboardManager.class);
                     } else {
                         String serviceName;
                         if (sdkInt >= 23) {
-                            serviceName = ContextHelper.Api23.getSystemServiceName(applicationContext, ClipboardManager.class);
+                            serviceName = ContextCompat.getSystemServiceName(applicationContext, ClipboardManager.class);
                         } else {
                             // Classes missing from the legacy map give a null service name and so
                             // no clipboard.
-                            serviceName = ContextHelper.LegacyServices.SERVICE_NAMES.get(ClipboardManager.class);
+                            serviceName = ContextCompat.getSystemServiceName(applicationContext, ClipboardManager.class);
                         }
                         service = serviceName != null ? applicationContext.getSystemService(serviceName) : null;
                     }
@@ -75,15 +74,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 DefinitionsAdapter.DefinitionViewHolder holder = (DefinitionsAdapter.DefinitionViewHolder) target;
                 DefinitionsAdapter adapter = (DefinitionsAdapter) extra;
-                int viewType = DefinitionsAdapter.DefinitionViewHolder.viewType;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 // A click at position -1 is ignored. Otherwise the item at that index flips and
                 // the list refreshes.
                 if (pos != -1) {
                     DefinitionItem item = (DefinitionItem) adapter.definitionsList.get(pos);
                     // XOR with true inverts the flag: true becomes false, false becomes true.
                     item.expanded ^= true;
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

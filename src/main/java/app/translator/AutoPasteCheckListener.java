@@ -17,6 +17,6 @@ public final class AutoPasteCheckListener implements CompoundButton.OnCheckedCha
         TranslationHeadActivity translationHeadActivity = this.activity;
         boolean z2 = TranslationHeadActivity.isResumed;
         // The key is spelled "auto_past" and readers must match it. apply() writes asynchronously.
-        translationHeadActivity.getAppPreferences().sharedPreferences.edit().putBoolean("auto_past", z).apply();
+        translationHeadActivity.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_past", z).apply();
     }
 }

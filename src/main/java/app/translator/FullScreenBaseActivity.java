@@ -9,7 +9,7 @@ public abstract class FullScreenBaseActivity extends BaseNativeAdActivity {
 
     public FullScreenBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new FullScreenCallback(this));
+       addOnContextAvailableListener(new FullScreenCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class FullScreenBaseActivity extends BaseNativeAdActivity {
         // The flag limits injection to one run, even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((FullScreenActivityCallback) a()).onFullScreenActivity(((FullScreenActivity) this));
+            ((FullScreenActivityCallback) generatedComponent()).onFullScreenActivity(((FullScreenActivity) this));
         }
     }
 }

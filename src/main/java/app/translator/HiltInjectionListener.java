@@ -1,12 +1,12 @@
 package app.translator;
 
-import app.context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls the owner's inject() when a context becomes available. inject() itself ignores repeat
  * calls.
  */
-public final class HiltInjectionListener implements ContextAvailableListener {
+public final class HiltInjectionListener implements OnContextAvailableListener {
 
     public final InjectableActivity owner;
 
@@ -15,7 +15,7 @@ public final class HiltInjectionListener implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         this.owner.inject();
     }
 }

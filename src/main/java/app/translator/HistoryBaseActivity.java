@@ -8,7 +8,7 @@ public abstract class HistoryBaseActivity extends BaseActivity {
 
     public HistoryBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new HistoryCallback(this));
+       addOnContextAvailableListener(new HistoryCallback(this));
     }
 
     @Override
@@ -16,7 +16,7 @@ public abstract class HistoryBaseActivity extends BaseActivity {
         // The flag limits injection to one run, even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((HistoryComponent) a()).inject(((HistoryActivity) this));
+            ((HistoryComponent) generatedComponent()).inject(((HistoryActivity) this));
         }
     }
 }

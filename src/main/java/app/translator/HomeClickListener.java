@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.BottomSheetLanguageAdapter;
-import app.binding.DialogLayoutBinding;
+import dialogs.DialogLayoutBinding;
 import app.util.AppUtils;
 import app.settings.DictionaryFragment;
 import app.settings.LanguageSelectedHandler;
 import app.settings.SettingsFragment;
 import app.settings.TranslateFragment;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AsyncExecutor;
 import com.garmedor.translator.activities.FullScreenActivity;
 import com.garmedor.translator.activities.TranslationHeadActivity;
@@ -48,9 +48,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 boolean z = TranslationHeadActivity.isResumed;
                 // The check uses trimmed text, so whitespace-only input shows "translate text
                 // first".
-                if (StringUtils.trim(activity.getBinding().sourceText.getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
                     Intent intent = new Intent(activity, FullScreenActivity.class)
-                            .putExtra("translated_text", StringUtils.trim(activity.getBinding().sourceText.getText().toString()).toString());
+                            .putExtra("translated_text", StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString());
                     Intent withName = intent.putExtra("flag_name", activity.toLanguageDetail.name);
                     Intent withFlag = withName.putExtra("flag", activity.toLanguageDetail.flag);
                     // The target language's name and flag travel with the text, and the source
@@ -65,20 +65,21 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) listener;
                 int flag = DictionaryFragment.DEFAULT_FLAG;
-                FragmentActivity fragmentActivity = dictionaryFragment.Q();
+                FragmentActivity fragmentActivity = dictionaryFragment.requireActivity();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragmentActivity, R.style.DialogStyle);
-                bottomSheetDialog.y = true;
-                DialogLayoutBinding dialogLayout = DialogLayoutBinding.inflate(dictionaryFragment.Q().getLayoutInflater());
+                bottomSheetDialog.setDismissWithAnimation(true);
+                DialogLayoutBinding dialogLayout = DialogLayoutBinding.inflate(dictionaryFragment.requireActivity().getLayoutInflater());
                 TextView dialogTitle = (TextView) dialogLayout.title;
-                dialogTitle.setText(dictionaryFragment.R().getResources().getString(R.string.search_word_in));
+                dialogTitle.setText(dictionaryFragment.requireContext().getResources().getString(R.string.search_word_in));
                 // The preselected entry comes from the "dictionary_language" preference and falls
                 // back to 21 when it is unset. Picking a language goes to LanguageSelectedHandler,
                 // which is also given the sheet.
-                BottomSheetLanguageAdapter languageAdapter = new BottomSheetLanguageAdapter(dictionaryFragment.Q(), AppUtils.getSupportedLanguages(), 3, dictionaryFragment.getAppPreferences().sharedPreferences.getInt("dictionary_language", 21), new LanguageSelectedHandler(dictionaryFragment, bottomSheetDialog));
+                BottomSheetLanguageAdapter languageAdapter = new BottomSheetLanguageAdapter(dictionaryFragment.requireActivity(), AppUtils.getLanguages(), 3, dictionaryFragment.getAppSharedPreferences().getPrefs().getInt("dictionary_language", 21), new LanguageSelectedHandler(dictionaryFragment, bottomSheetDialog));
                 RecyclerView recyclerView = (RecyclerView) dialogLayout.recyclerView;
-                dictionaryFragment.R();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                dictionaryFragment.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(dictionaryFragment.requireContext()));
                 ((RecyclerView) dialogLayout.recyclerView).setAdapter(languageAdapter);
+                ((TextView) dialogLayout.searchEdit).addTextChangedListener(new TranslateFragment.SearchTextWatcher(languageAdapter));
                 bottomSheetDialog.setContentView((LinearLayout) dialogLayout.root);
                 bottomSheetDialog.show();
                 return;

@@ -1,10 +1,10 @@
 package app.translator;
 
-import app.inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.locale.LocaleActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity extends LocaleActivity implements ComponentHolder {
+public abstract class InjectableActivity extends LocaleActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that other threads reading through the unlocked check see a fully built manager.
@@ -14,7 +14,7 @@ public abstract class InjectableActivity extends LocaleActivity implements Compo
     public boolean injected = false;
 
     public InjectableActivity() {
-        A(new HiltInjectionListener(this));
+        addOnContextAvailableListener(new HiltInjectionListener(this));
     }
 
     public void inject() {

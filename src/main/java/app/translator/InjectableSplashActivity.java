@@ -2,21 +2,21 @@ package app.translator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for the splash activity. It creates its Hilt component manager lazily, and injection runs
  * when a context is available.
  */
-public abstract class InjectableSplashActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class InjectableSplashActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public InjectableSplashActivity() {
-        A(new SplashInjectionListener(this));
+        addOnContextAvailableListener(new SplashInjectionListener(this));
     }
 
     @Override

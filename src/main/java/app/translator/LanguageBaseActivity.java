@@ -8,7 +8,7 @@ public abstract class LanguageBaseActivity extends BaseActivity {
 
     public LanguageBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new LanguageCallback(this));
+       addOnContextAvailableListener(new LanguageCallback(this));
     }
 
     @Override
@@ -16,7 +16,7 @@ public abstract class LanguageBaseActivity extends BaseActivity {
         // The flag limits injection to one run, even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((LanguageComponent) a()).inject(((LanguageActivity) this));
+            ((LanguageComponent) generatedComponent()).inject(((LanguageActivity) this));
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class MainBaseActivity extends BaseNativeAdActivity {
 
     public MainBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new MainCallback(this));
+       addOnContextAvailableListener(new MainCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class MainBaseActivity extends BaseNativeAdActivity {
         // The flag limits injection to one run, even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((MainActivityCallback) a()).onMainActivity(((MainActivity) this));
+            ((MainActivityCallback) generatedComponent()).onMainActivity(((MainActivity) this));
         }
     }
 }

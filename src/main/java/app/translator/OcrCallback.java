@@ -15,7 +15,7 @@ public final class OcrCallback implements c.b_2 {
        // most once.
        if (!this.activity.injected) {
           this.activity.injected = true;
-          ((OcrActivityCallback) this.activity.a()).onOcrActivity(((OCRActivity) this.activity));
+          ((OcrActivityCallback) this.activity.generatedComponent()).onOcrActivity(((OCRActivity) this.activity));
        }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.OcrBinding;
+import databinding.OcrBinding;
 import com.garmedor.translator.activities.OCRActivity;
 import com.se.all.language.translator.R;
 

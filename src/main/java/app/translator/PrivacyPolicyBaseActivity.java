@@ -1,11 +1,11 @@
 package app.translator;
 
 import app.locale.LocaleActivity;
-import nb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class PrivacyPolicyBaseActivity extends LocaleActivity implements b_2 {
+public abstract class PrivacyPolicyBaseActivity extends LocaleActivity implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -13,20 +13,20 @@ public abstract class PrivacyPolicyBaseActivity extends LocaleActivity implement
 
     public PrivacyPolicyBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new PrivacyPolicyCallback(this));
+       addOnContextAvailableListener(new PrivacyPolicyCallback(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
        // Double-checked locking on the volatile field creates the manager once, even when several
        // threads reach this together.
        if (componentManager == null) {
           synchronized (componentLock) {
              if (componentManager == null) {
-                componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
              }
           }
        }
-       return componentManager.a();
+       return componentManager.generatedComponent();
     }
 }

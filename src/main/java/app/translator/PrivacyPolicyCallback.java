@@ -14,7 +14,7 @@ public final class PrivacyPolicyCallback implements c.b_2 {
        // The flag is set before execute(), so a callback that fires again does not run it twice.
        if (!this.activity.injected) {
           this.activity.injected = true;
-          ExecutableCallback callback = (ExecutableCallback) this.activity.a();
+          ExecutableCallback callback = (ExecutableCallback) this.activity.generatedComponent();
           // The cast still checks that this is a PrivacyPolicyActivity.
           PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.activity;
           callback.execute();

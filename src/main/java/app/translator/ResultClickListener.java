@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.adapter.HistoryAdapter;
-import app.databinding.OcrBinding;
+import databinding.OcrBinding;
 import app.util.AsyncExecutor;
 import com.garmedor.translator.activities.OCRActivity;
 import com.se.all.language.translator.R;
@@ -49,11 +49,10 @@ public final class ResultClickListener implements View.OnClickListener {
             default: {
                 HistoryAdapter.HistoryViewHolder holder = (HistoryAdapter.HistoryViewHolder) target;
                 HistoryAdapter adapter = (HistoryAdapter) extra;
-                int i = HistoryAdapter.HistoryViewHolder.viewType;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 // A click at position -1 is ignored.
                 if (pos != -1) {
-                    AsyncExecutor.speakText(adapter.activity, adapter.historyDetailList.get(pos).text);
+                    AsyncExecutor.speakText(adapter.activity, adapter.historyDetailList.get(pos).toText);
                 }
                 return;
             }

@@ -2,10 +2,10 @@ package app.translator;
 
 import android.view.View;
 
-import app.util.ActivityUtils;
+import app.util.AsyncExecutor;
 import com.garmedor.translator.activities.TranslationHeadActivity;
 import com.se.all.language.translator.R;
-import yb.k_2;
+import kotlin.text.StringsKt;
 
 public final class SpeakClickListener implements View.OnClickListener {
 
@@ -19,11 +19,11 @@ public final class SpeakClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Speaks only when the output is non-empty. Otherwise it warns that a translation is needed
       // first.
-      if (k_2.C(activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
-         ActivityUtils.speakText(activity, k_2.C(activity.getBinding().outputText.getText().toString()).toString());
+      if (StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
+         AsyncExecutor.speakText(activity, StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString());
       } else {
          String string = activity.getResources().getString(R.string.translate_text_first);
-         ActivityUtils.showWarning(activity, string);
+         AsyncExecutor.showWarning(activity, string);
       }
    }
 }

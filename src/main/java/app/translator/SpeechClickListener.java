@@ -3,13 +3,13 @@ package app.translator;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.OcrBinding;
+import databinding.OcrBinding;
 import app.model.LanguageDetail;
 import app.settings.TranslateFragment;
 import com.garmedor.translator.activities.OCRActivity;
 
 /**
- * Mode 0 hides the OCR close button. Other modes launch speech recognition in the fragment's
+ * Mode 0 hides the OCR result card. Other modes launch speech recognition in the fragment's
  * source language.
  */
 public final class SpeechClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class SpeechClickListener implements View.OnClickListener {
             case 0: {
                 OcrBinding binding = (OcrBinding) target;
                 int i = OCRActivity.defaultState;
-                binding.closeButton.setVisibility(View.GONE);
+                binding.overlay.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                 LanguageDetail languageDetail = fragment.fromLanguageDetail;
                 // fromLanguageDetail must be set before this click, or this line throws.
                 intent.putExtra("android.speech.extra.LANGUAGE", languageDetail.code);
-                fragment.firstLauncher.a(intent);
+                fragment.firstLauncher.launch(intent);
                 return;
             }
         }

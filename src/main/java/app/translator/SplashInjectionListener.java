@@ -1,13 +1,13 @@
 package app.translator;
 
-import app.context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garmedor.translator.activities.CustomSplashActivity;
 
 /**
  * Injection listener for the splash activity.
  */
-public final class SplashInjectionListener implements ContextAvailableListener {
+public final class SplashInjectionListener implements OnContextAvailableListener {
 
     public final InjectableSplashActivity owner;
 
@@ -16,7 +16,7 @@ public final class SplashInjectionListener implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableSplashActivity owner = this.owner;
         // The flag lives on the owner, so a later context-available event does not inject again.
         if (!owner.injected) {

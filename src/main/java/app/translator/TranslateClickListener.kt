@@ -1,7 +1,7 @@
 package app.translator
 
 import android.view.View
-import app.adapter.ResultAdapter2
+import app.adapter.SearchResultAdapter as ResultAdapter2
 import app.common.ResultListener
 import app.listener.ErrorListener
 import app.network.TimeoutRetryPolicy
@@ -63,7 +63,7 @@ class TranslateClickListener(
                 // Trimmed input is appended to the language code, e.g. code "en" and input " hello
                 // " give .../entries/en/hello.
                 val str: String =
-                    "https://api.dictionaryapi.dev/api/v2/entries/" + dictionaryFragment.dictionaryLanguageDetail.code + '/' +
+                    dictionaryFragment.appSharedPreferences.prefs.getString("dictionary_base_url", "https://api.dictionaryapi.dev/api/v2/entries/") + dictionaryFragment.dictionaryLanguageDetail.code + '/' +
                         dictionaryFragment.binding.inputText.text.toString().trim()
                 val request = DictionaryRequest(
                     str,

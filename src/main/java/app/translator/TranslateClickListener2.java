@@ -3,10 +3,10 @@ package app.translator;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.ActivityUtils;
+import app.util.AsyncExecutor;
 import com.garmedor.translator.activities.TranslationHeadActivity;
 import com.se.all.language.translator.R;
-import yb.k_2;
+import kotlin.text.StringsKt;
 
 public final class TranslateClickListener2 implements View.OnClickListener {
 
@@ -20,14 +20,14 @@ public final class TranslateClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       // When k_2.C of the input yields an empty string, the hint message is shown and no
       // translation starts.
-      if (k_2.C(activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
+      if (StringsKt.trim((CharSequence) activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
          String string = activity.getResources().getString(R.string.translate_text_hint);
-         ActivityUtils.showMessage(activity, string);
+         AsyncExecutor.showMessage(activity, string);
       } else {
          // The keyboard is hidden before translate() runs, with the translate view passed to
          // hideKeyboard.
          TextView translate = activity.getBinding().translate;
-         ActivityUtils.hideKeyboard(activity, translate);
+         AsyncExecutor.hideKeyboard(activity, translate);
          activity.translate();
       }
    }

@@ -1,10 +1,10 @@
 package app.translator;
 
-import nb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class TranslationHeadBaseActivity extends androidx.appcompat.app.c_2 implements b_2 {
+public abstract class TranslationHeadBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -12,20 +12,20 @@ public abstract class TranslationHeadBaseActivity extends androidx.appcompat.app
 
     public TranslationHeadBaseActivity() {
        // Injects once the activity's context becomes available.
-       A(new TranslationHeadCallback(this));
+       addOnContextAvailableListener(new TranslationHeadCallback(this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
        // Double-checked locking on the volatile field creates the manager once, even when several
        // threads reach this together.
        if (componentManager == null) {
           synchronized (componentLock) {
              if (componentManager == null) {
-                componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
              }
           }
        }
-       return componentManager.a();
+       return componentManager.generatedComponent();
     }
 }

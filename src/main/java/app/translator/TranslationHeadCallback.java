@@ -14,7 +14,7 @@ public final class TranslationHeadCallback implements c.b_2 {
        // The flag limits injection to one run. Both casts must hold for the activity.
        if (!this.activity.injected) {
           this.activity.injected = true;
-          ((TranslationHeadComponent) this.activity.a()).inject(((TranslationHeadActivity) this.activity));
+          ((TranslationHeadComponent) this.activity.generatedComponent()).inject(((TranslationHeadActivity) this.activity));
        }
     }
 }

@@ -18,6 +18,6 @@ public final class TranslationHeadSwapClickListener implements View.OnClickListe
    public final void onClick(View view) {
       TextView translateToText = activity.getBinding().translateToText;
       ImageView imageViewTo = activity.getBinding().imageViewTo;
-      activity.selectLanguage(translateToText, imageViewTo);
+      activity.showLanguagePicker(translateToText, imageViewTo);
    }
 }

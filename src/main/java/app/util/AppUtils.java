@@ -20,7 +20,13 @@ import core.Trigger;
 import java.util.ArrayList;
 import java.util.List;
 
-import language.LanguageDetail;
+import app.di.DefinitionItem;
+import app.di.MeaningItem;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.model.LanguageDetail;
 
 import measurement.FlagRegistry;
 import measurement.ValueSupplier;
@@ -489,8 +495,8 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
      * of display name, which sets each one's position, and the last argument is false for every
      * entry.
      */
-    public static ArrayList getLanguages() {
-        ArrayList list = new ArrayList<>();
+    public static ArrayList<LanguageDetail> getLanguages() {
+        ArrayList<LanguageDetail> list = new ArrayList<>();
         list.add(new LanguageDetail("Afrikaans", com.se.all.language.translator.R.drawable.afrikaans, "af", false));
         list.add(new LanguageDetail("Albanian", com.se.all.language.translator.R.drawable.albanian, "sq", false));
         list.add(new LanguageDetail("Amharic", com.se.all.language.translator.R.drawable.amharic, "am", false));
@@ -602,6 +608,31 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
         list.add(new LanguageDetail("Yoruba", com.se.all.language.translator.R.drawable.yoruba, "yo", false));
         list.add(new LanguageDetail("Zulu", com.se.all.language.translator.R.drawable.zulu, "zu", false));
         return list;
+    }
+
+    /**
+     * The key's value as text, or "" when the key is absent.
+     */
+    public static String getString(String key, JSONObject obj) {
+        return obj.optString(key, "");
+    }
+
+    /**
+     * One dictionary meaning: its "partOfSpeech" and the "definition" of each entry of
+     * "definitions". A missing array gives a meaning without definitions.
+     */
+    public static MeaningItem parseMeaning(JSONObject obj) {
+        ArrayList<DefinitionItem> definitions = new ArrayList<>();
+        JSONArray array = obj.optJSONArray("definitions");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject definition = array.optJSONObject(i);
+                if (definition != null) {
+                    definitions.add(new DefinitionItem(getString("definition", definition)));
+                }
+            }
+        }
+        return new MeaningItem(getString("partOfSpeech", obj), definitions);
     }
 
     // Returns the bundle entry for the key, or the fallback when absent; throws if it has the wrong type.

@@ -17,7 +17,7 @@ public class InitializerFactory(
      * The cast is unchecked; a wrong result type is caught by the `as? T` below, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(
+    fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: MutableCreationExtras
     ): T {

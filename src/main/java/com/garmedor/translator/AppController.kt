@@ -21,6 +21,7 @@ class AppController : InjectedApplication(),
      */
     lateinit var preferences: PrefsHolder
     var initialized = false
+    var requestQueue: com.android.volley.RequestQueue? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.garmedor.translator.AppController
 import com.se.all.language.translator.R
 import app.adsdk.AdContext
-import app.tasks.AsyncExecutor
+import app.util.AsyncExecutor
 import app.crypto.AdsInitializer
 import app.translator.InjectableSplashActivity
 import app.translator.SplashAnimatorListener
@@ -18,11 +18,9 @@ import qa.InterstitialAdManager
 import qa.ActivityInterstitialLoadListener
 import qa.SmallNativeAdManager
 import qa.ActionListener
-import app.deferred.ManagerTask
-import app.delayed.ManagerActivityTask
-import app.dispatch.ManagerRunnable
+import app.tasks.DispatchTask
 import app.dispatch.ManagerActivityRunnable
-import app.databinding.SplashBinding
+import databinding.SplashBinding
 
 class CustomSplashActivity : InjectableSplashActivity() {
 
@@ -73,6 +71,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
                 // once.
                 if (!this@CustomSplashActivity.navigated) {
                     this@CustomSplashActivity.navigated = true
+                    manager.finished = true
                     binding.logoImage.animation = null
                     startActivity(Intent(this@CustomSplashActivity, MainActivity::class.java))
                     finish()
@@ -84,20 +83,20 @@ class CustomSplashActivity : InjectableSplashActivity() {
         manager.finished = false
         manager.adContext = AdContext(this)
         manager.handler = Handler(Looper.getMainLooper())
-        manager.pendingTask = ManagerTask(3, manager)
+        manager.timeoutRunnable = DispatchTask(3, manager)
 
         try {
-            if (manager.adAvailability.isAvailable()) {
-                if (manager.interstitialAd != null) {
+            if (manager.internetConnection.isNetworkAvailable()) {
+                if (manager.loadedAd != null) {
                     // An ad is already loaded, so it is handed over after one second.
-                    manager.handler?.postDelayed(ManagerActivityTask(3, manager, this), 1000L)
+                    manager.handler?.postDelayed(ManagerActivityRunnable(3, manager, this), 1000L)
                 } else {
                     // Schedules the fallback before the load starts, so it runs even if loading
                     // never calls back.
-                    manager.schedule(10L)
+                    manager.scheduleTimeout(10L)
                     // Only one splash interstitial request is started.
-                    if (manager.canRequest) {
-                        manager.canRequest = false
+                    if (manager.canLoad) {
+                        manager.canLoad = false
                         val adUnitId = getString(R.string.admob_interstitial_splash)
                         InterstitialAd.load(
                             this,
@@ -109,12 +108,12 @@ class CustomSplashActivity : InjectableSplashActivity() {
                 }
             } else {
                 // With ads unavailable, the manager is left to finish after five seconds.
-                manager.handler?.postDelayed(ManagerRunnable(6, manager), 5000L)
+                manager.handler?.postDelayed(DispatchTask(6, manager), 5000L)
             }
         } catch (e: Exception) {
         }
 
-        smallNativeManager.load(
+        smallNativeManager.loadNativeAd(
             this,
             true
         )
@@ -122,14 +121,14 @@ class CustomSplashActivity : InjectableSplashActivity() {
     }
 
     override fun onDestroy() {
-        interstitialManager.cancel()
+        interstitialManager.cancelTimeout()
         super.onDestroy()
     }
 
     override fun onPause() {
         // Marks the pause so onResume knows to reschedule.
         interstitialManager.paused = true
-        interstitialManager.cancel()
+        interstitialManager.cancelTimeout()
         super.onPause()
     }
 
@@ -137,13 +136,13 @@ class CustomSplashActivity : InjectableSplashActivity() {
         val manager = interstitialManager
         // Only reschedules if the flow was paused and has not yet finished.
         if (manager.paused && !manager.finished) {
-            if (manager.interstitialAd != null) {
+            if (manager.loadedAd != null) {
                 // With a loaded ad, the pending task is swapped before the one-millisecond
                 // reschedule.
-                manager.pendingTask = ManagerActivityRunnable(5, manager, this)
-                manager.schedule(1L)
+                manager.timeoutRunnable = ManagerActivityRunnable(5, manager, this)
+                manager.scheduleTimeout(1L)
             } else {
-                manager.schedule(1L)
+                manager.scheduleTimeout(1L)
             }
         }
         super.onResume()

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import app.translator.FullScreenBaseActivity
 import app.translator.ActivityClickListener
 import qa.BaseNativeAdActivity
-import app.databinding.FullScreenBinding
+import databinding.FullScreenBinding
 
 class FullScreenActivity : FullScreenBaseActivity() {
 
@@ -30,5 +30,10 @@ class FullScreenActivity : FullScreenBaseActivity() {
         binding.flagImage.setImageResource(flag)
 
         binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmField
+        val defaultIndex = 0
     }
 }

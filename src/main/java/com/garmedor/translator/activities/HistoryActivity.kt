@@ -12,10 +12,11 @@ import java.util.ArrayList
 import java.util.concurrent.Executors
 import app.translator.HistoryBaseActivity
 import app.adapter.HistoryAdapter
-import app.tasks.AsyncExecutor
-import app.database.DatabaseCallback
-import app.tasks.DispatchTask
-import app.databinding.HistoryBinding
+import app.util.AsyncExecutor
+import com.garmedor.translator.db.DatabaseCallback
+import app.adapter.HistoryLoadedRunnable
+import com.garmedor.translator.db.TranslationEntity
+import databinding.HistoryBinding
 
 class HistoryActivity : HistoryBaseActivity() {
 
@@ -52,11 +53,11 @@ class HistoryActivity : HistoryBaseActivity() {
             // Non-null here because the block above always assigns it first.
             val db = AppDatabase.instance!!
             val data = db.historyDao().getAll()
-            val list = ArrayList<Any?>()
+            val list = ArrayList<TranslationEntity>()
             list.addAll(data)
             // Skips the hand-off to the UI thread once the activity is finishing.
             if (!isFinishing) {
-                runOnUiThread(DispatchTask(8, list, this@HistoryActivity))
+                runOnUiThread(HistoryLoadedRunnable(this@HistoryActivity, list))
             }
         }
 

@@ -8,7 +8,7 @@ import app.translator.LanguageBaseActivity
 import app.adapter.LanguageListAdapter
 import app.locale.LocaleUtils
 import app.model.LanguageItem
-import app.databinding.LanguageBinding
+import databinding.LanguageBinding
 import com.se.all.language.translator.R
 
 class LanguageActivity : LanguageBaseActivity() {
@@ -47,7 +47,7 @@ class LanguageActivity : LanguageBaseActivity() {
 
         for (i in languages.indices) {
             // Falls back to "en" when nothing is saved.
-            val savedCode = appPreferences.prefs.getString("language_code", "en")!!
+            val savedCode = appSharedPreferences.prefs.getString("language_code", "en")!!
             // Only the first match is selected. An unknown saved code selects nothing and leaves
             // `selectedCode` empty, so any pick counts as a change.
             if (savedCode == languages[i].code) {
@@ -61,16 +61,16 @@ class LanguageActivity : LanguageBaseActivity() {
             this,
             languages,
             { item: LanguageItem ->
-                appPreferences.prefs.edit().putString("language_code", item.code).apply()
+                appSharedPreferences.prefs.edit().putString("language_code", item.code).apply()
                 // Code and name are both saved before the comparison, even when the language is
                 // unchanged.
-                appPreferences.prefs.edit().putString("language_name", item.name).apply()
+                appSharedPreferences.prefs.edit().putString("language_name", item.name).apply()
 
                 // Reads back the code just written, so this equals `item.code`.
-                val updatedCode = appPreferences.prefs.getString("language_code", "en")!!
+                val updatedCode = appSharedPreferences.prefs.getString("language_code", "en")!!
                 // Only switch the locale when a different language was picked.
                 if (updatedCode != selectedCode) {
-                    val helper = localeDelegate
+                    val helper = delegate
                     val locale = Locale(item.code)
                     val currentLocale = LocaleUtils.currentLocale(this, LocaleUtils.storedLocale(this))
                     // Skips saving and recreating when the chosen locale already matches the

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.widget.RatingBar
 import android.widget.TextView
 import app.adapter.MainPagerAdapter
-import listeners.ActionClickListener
+import app.di.ActionClickListener
 import app.di.HistoryItemClickListener
 import app.di.RatingChangeListener
 import com.garmedor.translator.services.ChatHeadService
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.se.all.language.translator.R
 import qa.InterstitialAdManager
 import qa.BaseNativeAdActivity
-import bindings.MainBinding
+import databinding.MainBinding
 
 class MainActivity : MainBaseActivity() {
 
@@ -47,14 +47,14 @@ class MainActivity : MainBaseActivity() {
         // The chat head service starts only if the "open_pop_up_view" preference is on and overlay
         // drawing is allowed. Below API 23 (M), canDrawOverlays does not exist, so permission is
         // treated as granted.
-        if (appSharedPreferences.getBoolean("open_pop_up_view", false)
+        if (appSharedPreferences.prefs.getBoolean("open_pop_up_view", false)
             && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Settings.canDrawOverlays(this) else true)
         ) {
             startService(Intent(this@MainActivity, ChatHeadService::class.java))
         }
         // Only load the interstitial when ads are enabled
         if (interstitialManager.adConfig.isAdEnabled()) {
-            interstitialManager.loadAd(activity)
+            interstitialManager.loadAd(this)
         }
     }
 

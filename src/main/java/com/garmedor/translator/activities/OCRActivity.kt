@@ -14,11 +14,16 @@ import android.view.View
 import android.widget.Toast
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import app.translator.ActionClickListener
 import app.translator.OcrBaseActivity
+import app.translator.PreviewClickListener
+import app.translator.ResultClickListener
+import app.translator.SpeechClickListener
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
@@ -27,7 +32,7 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.se.all.language.translator.R
-import bindings.OcrBinding
+import databinding.OcrBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -40,7 +45,7 @@ class OCRActivity : OcrBaseActivity() {
     private val permissionRequestCode = 10
     private val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
     private var camera: Camera? = null
-    private var capturedBitmap: Bitmap? = null
+    @JvmField var capturedBitmap: Bitmap? = null
     private lateinit var cameraExecutor: ExecutorService
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,26 +79,12 @@ class OCRActivity : OcrBaseActivity() {
                 this, requiredPermissions, permissionRequestCode
             )
         }
-        binding.galleryButton.setOnClickListener {
-        }
-        binding.cameraButton.setOnClickListener {
-        }
 
         with(binding) {
-            captureButton.setOnClickListener {
-            }
-            copyButton.setOnClickListener {
-                val intent = Intent(intent)
-                intent.putExtra(Intent.EXTRA_TEXT, resultText.text.toString())
-                if (intent.resolveActivity(packageManager) == null) {
-                    val intent1 = Intent.createChooser(intent, "Share with")
-                    startActivity(intent1)
-                } else {
-
-                    startActivity(intent)
-                }
-
-            }
+            captureButton.setOnClickListener(PreviewClickListener(this@OCRActivity, binding))
+            copyButton.setOnClickListener(ActionClickListener(0, binding, this@OCRActivity))
+            translate.setOnClickListener(ResultClickListener(0, binding, this@OCRActivity))
+            close.setOnClickListener(SpeechClickListener(0, binding))
 
         }
         setContentView(binding.root)
@@ -106,7 +97,7 @@ class OCRActivity : OcrBaseActivity() {
         cameraProviderFuture.addListener({
             // The listener runs on the main executor after the future has completed, so get()
             // returns without waiting. The camera is bound to this activity's lifecycle.
-            camera = cameraProviderFuture.get().bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA)
+            camera = cameraProviderFuture.get().bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, Preview.Builder().build().also { it.setSurfaceProvider(binding.viewFinder.surfaceProvider) })
         }, ContextCompat.getMainExecutor(this))
     }
 
@@ -117,7 +108,7 @@ class OCRActivity : OcrBaseActivity() {
     }
 
 
-    private fun recognizeText(bitMapImage: Bitmap) {
+    fun recognizeText(bitMapImage: Bitmap) {
         // Rotation 0 means the bitmap is treated as already upright.
         val inputImage = InputImage.fromBitmap(bitMapImage, 0)
 
@@ -183,7 +174,7 @@ class OCRActivity : OcrBaseActivity() {
         }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         Toast.makeText(
             applicationContext, message, Toast.LENGTH_SHORT
         ).show()
@@ -192,7 +183,7 @@ class OCRActivity : OcrBaseActivity() {
     /**
      * This is false for null, for an empty string and for the no_text_found string.
      */
-    private fun isValidText(text: String?) =
+    fun isValidText(text: String?) =
         if (text != null) (text.length > 0 && text != getString(R.string.no_text_found)) else false
 
     override fun onDestroy() {
@@ -262,5 +253,10 @@ class OCRActivity : OcrBaseActivity() {
                 showToast(getString(R.string.no_image_selected))
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val defaultState = 0
     }
 }

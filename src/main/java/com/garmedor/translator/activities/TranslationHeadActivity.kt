@@ -14,20 +14,21 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
 import app.adapter.BottomSheetLanguageAdapter
-import callbacks.DatabaseCallback
+import com.garmedor.translator.db.DatabaseCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garmedor.translator.db.AppDatabase
 import com.se.all.language.translator.R
-import concurrency.AsyncExecutor
+import app.util.AsyncExecutor
 import databinding.TranslationHeadBinding
 import dialogs.DialogLayoutBinding
-import entities.TranslationEntity
+import com.garmedor.translator.db.TranslationEntity
 import listeners.IndexedClickListener
-import models.LanguageDetail
+import app.model.LanguageDetail
 import app.system.PrefsHolder
 import app.di.TranslateTask
 import app.translator.AutoPasteCheckListener
@@ -95,14 +96,14 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
         // Stored values are indices into the supported-language list, not codes; both default to
         // 21.
-        fromLanguageDetail = AppUtils.getSupportedLanguages()[appSharedPreferences.prefs.getInt("FROM_language",21)]
-        toLanguageDetail = AppUtils.getSupportedLanguages()[appSharedPreferences.prefs.getInt("to_language",21)]
+        fromLanguageDetail = AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("FROM_language",21)]
+        toLanguageDetail = AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("to_language",21)]
 
         binding.toLanguageText.text  = toLanguageDetail.name
-        binding.toFlag.setImageResource(toLanguageDetail.iconRes)
+        binding.toFlag.setImageResource(toLanguageDetail.flag)
 
         binding.fromLanguageText.text = fromLanguageDetail.name
-        binding.fromFlag.setImageResource(fromLanguageDetail.iconRes)
+        binding.fromFlag.setImageResource(fromLanguageDetail.flag)
 
 
         binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
@@ -134,7 +135,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
     fun translate() {
         // Input is trimmed so that leading and trailing spaces are not sent.
-        val url = "https://translate.google.com/m?hl=en&sl=" + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + binding.inputText.text.toString().trim()
+        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + binding.inputText.text.toString().trim()
         // Button stays hidden until the result callback restores it, so one request at a time is
         // started from here.
         binding.progressBar.visibility = View.VISIBLE
@@ -168,7 +169,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             }
             val database = AppDatabase.instance!!
             // Kept so MarkSavedAction can flag this row; stays -1 until the first insert returns.
-            lastInsertedId = database.translationDao().insert(entity)
+            lastInsertedId = database.historyDao().insert(entity)
             // A finishing activity gets no view updates; the row is stored either way.
             if (!isFinishing) {
                 runOnUiThread {
@@ -180,9 +181,14 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         })
     }
 
+    fun showMessage(message: String, success: Boolean = false) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * -1 means nothing has been inserted yet.
      */
+    @JvmField
     var lastInsertedId: Long = -1L
 
     lateinit var toLanguageDetail: LanguageDetail
@@ -215,14 +221,15 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.list.layoutManager = LinearLayoutManager(this)
         // A pick changes only the in-memory language and views; the stored preference index is
         // left as it was.
-        val adapter = BottomSheetLanguageAdapter(this, AppUtils.getSupportedLanguages(), choice, searchState) { language ->
+        val adapter = BottomSheetLanguageAdapter(this, AppUtils.getLanguages(), choice, searchState) { picked ->
+            val language = picked as LanguageDetail
             if (textView.id == this.binding.toLanguageText.id) {
                 toLanguageDetail = language
             } else {
                 fromLanguageDetail = language
             }
             textView.text = language.name
-            flagView.setImageResource(language.iconRes)
+            flagView.setImageResource(language.flag)
 
             dialog.dismiss()
         }
@@ -244,22 +251,24 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        isResumed = false
+        Companion.isResumed = false
     }
 
     override fun onResume() {
         super.onResume()
         // True only between onResume and onPause/onDestroy.
-        isResumed = true
+        Companion.isResumed = true
     }
 
     override fun onPause() {
         super.onPause()
-        isResumed = false
+        Companion.isResumed = false
     }
 
     companion object {
+        @JvmField
         var isResumed = false
+        @JvmField
         var instance : TranslationHeadActivity ?= null
     }
 
@@ -285,7 +294,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
                 }
             }
             val database = AppDatabase.instance!!
-            database.translationDao().setSaved(true, activity.lastInsertedId)
+            database.historyDao().updateFavorite(true, activity.lastInsertedId)
             // The toast-like message touches views, so it is posted to the UI thread.
             activity.runOnUiThread { activity.showMessage(activity.getString(R.string.saved_to_wishlist), success = true) }
         }

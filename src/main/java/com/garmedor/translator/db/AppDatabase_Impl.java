@@ -13,9 +13,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l2.i_2;
-import l2.n_2;
-import l2.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Creates the HistoryDetail schema and hands out one shared HistoryDao_Impl.
@@ -24,122 +31,139 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao_Impl _historyDao;
 
     @Override
-    public final p2.c_2 e(l2.c_2 configuration) {
-        final o_2 _openCallback = new o_2(configuration, new o_2.a_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(q2.a_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS means running this on a file that already has the tables keeps
                 // them and their rows.
-                _db.i("CREATE TABLE IF NOT EXISTS `HistoryDetail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `toCode` TEXT NOT NULL, `fromCode` TEXT NOT NULL, `toText` TEXT NOT NULL, `fromText` TEXT NOT NULL, `time` INTEGER NOT NULL, `isFav` INTEGER NOT NULL)");
-                _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryDetail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `toCode` TEXT NOT NULL, `fromCode` TEXT NOT NULL, `toText` TEXT NOT NULL, `fromText` TEXT NOT NULL, `time` INTEGER NOT NULL, `isFav` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps a single row with id 42; this hash literal must stay
                 // identical to the first hash passed at the end of this constructor call.
-                _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd1cb31ba9012aac9e0be87a7013a2e2d')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd1cb31ba9012aac9e0be87a7013a2e2d')");
             }
 
             @Override
-            public void b(q2.a_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops HistoryDetail, so every stored history row is lost.
-                _db.i("DROP TABLE IF EXISTS `HistoryDetail`");
-                final List<n_2.b_2> _callbacks = AppDatabase_Impl.this.f;
+                _db.execSQL("DROP TABLE IF EXISTS `HistoryDetail`");
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.f.get(_i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(q2.a_2 _db) {
-                final List<n_2.b_2> _callbacks = AppDatabase_Impl.this.f;
+            public void onCreate(SupportSQLiteDatabase _db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.f.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(q2.a_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // _db is stored before j and the listeners in f receive it.
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.j(_db);
-                final List<n_2.b_2> _callbacks = AppDatabase_Impl.this.f;
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.f.get(_i).b(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(q2.a_2 _db) {
-                n2.c_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public o_2.b_2 g(q2.a_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // These seven entries must describe the same columns as the CREATE TABLE statement
                 // above, because the result is compared with the table read back from _db.
-                final HashMap<String, n2.d_2.a_2> _columnsHistoryDetail = new HashMap<String, n2.d_2.a_2>(7);
-                _columnsHistoryDetail.put("id", new n2.d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsHistoryDetail.put("toCode", new n2.d_2.a_2(0, 1, "toCode", "TEXT", null, true));
-                _columnsHistoryDetail.put("fromCode", new n2.d_2.a_2(0, 1, "fromCode", "TEXT", null, true));
-                _columnsHistoryDetail.put("toText", new n2.d_2.a_2(0, 1, "toText", "TEXT", null, true));
-                _columnsHistoryDetail.put("fromText", new n2.d_2.a_2(0, 1, "fromText", "TEXT", null, true));
-                _columnsHistoryDetail.put("time", new n2.d_2.a_2(0, 1, "time", "INTEGER", null, true));
-                _columnsHistoryDetail.put("isFav", new n2.d_2.a_2(0, 1, "isFav", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsHistoryDetail = new HashMap<String, TableInfo.Column>(7);
+                _columnsHistoryDetail.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("toCode", new TableInfo.Column("toCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("fromCode", new TableInfo.Column("fromCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("toText", new TableInfo.Column("toText", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("fromText", new TableInfo.Column("fromText", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHistoryDetail.put("isFav", new TableInfo.Column("isFav", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysHistoryDetail = new HashSet(0);
                 final HashSet _indicesHistoryDetail = new HashSet(0);
-                final n2.d_2 _infoHistoryDetail = new n2.d_2("HistoryDetail", _columnsHistoryDetail, _foreignKeysHistoryDetail, _indicesHistoryDetail);
-                final n2.d_2 _existingHistoryDetail = n2.d_2.a(_db, "HistoryDetail");
+                final TableInfo _infoHistoryDetail = new TableInfo("HistoryDetail", _columnsHistoryDetail, _foreignKeysHistoryDetail, _indicesHistoryDetail);
+                final TableInfo _existingHistoryDetail = TableInfo.read(_db, "HistoryDetail");
                 // A mismatch returns a message with the expected and found descriptions and false;
                 // a match returns null and true.
                 if (!_infoHistoryDetail.equals(_existingHistoryDetail)) {
-                    return new o_2.b_2("HistoryDetail(com.garmedor.translator.model.HistoryDetail).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "HistoryDetail(com.garmedor.translator.model.HistoryDetail).\n"
                             + " Expected:\n" + _infoHistoryDetail + "\n"
-                            + " Found:\n" + _existingHistoryDetail, false);
+                            + " Found:\n" + _existingHistoryDetail);
                 }
-                return new o_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d1cb31ba9012aac9e0be87a7013a2e2d", "53697c0c20b0829c50dbf039e3171402");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A null context throws IllegalArgumentException before configuration.a is used.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final p2.c_2.b_2 _sqliteConfig = new p2.c_2.b_2(_context, _name, _openCallback, false);
-        return configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final i_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // HistoryDetail is the only table passed; the shadow-table and view maps are empty.
-        return new i_2(this, _shadowTablesMap, _viewTables, "HistoryDetail");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "HistoryDetail");
     }
 
     @Override
-    public final List<m2.b_2> f() {
-        return Arrays.asList(new m2.b_2[0]);
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `HistoryDetail`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Set<Class<? extends m2.a_2>> g() {
-        return new HashSet<Class<? extends m2.a_2>>();
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // HistoryDao is listed with an empty converter list.
         _typeConvertersMap.put(HistoryDao.class, Collections.<Class<?>>emptyList());

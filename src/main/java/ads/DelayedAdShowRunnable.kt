@@ -1,0 +1,30 @@
+package ads
+
+import androidx.activity.k_2
+import androidx.fragment.app.FragmentActivity
+import qa.ActionListener
+import qa.InterstitialAdManager
+
+/**
+ * Closes the loading dialog, then shows the loaded interstitial unless the app is paused. The ad's
+ * own callback reports how a shown ad ends; an ad not shown is reported to callback at once.
+ */
+class DelayedAdShowRunnable(
+    private val activity: FragmentActivity,
+    private val callback: ActionListener,
+    private val manager: InterstitialAdManager
+) : Runnable {
+
+    override fun run() {
+        try {
+            manager.adShowHelper?.dismiss(activity)
+        } catch (ignored: Exception) {
+        }
+        val ad = manager.loadedAd
+        if (ad != null && !k_2.A) {
+            ad.show(activity)
+        } else {
+            callback.onAction()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.common
+
+import com.android.volley.Response
+import ya.ResultCallback
+
+/**
+ * Hands a successful dictionary response to the screen that asked for it.
+ */
+class ResultListener(type: Int, private val callback: ResultCallback) : Response.Listener<String> {
+    override fun onResponse(response: String?) {
+        callback.showResult(response)
+    }
+}

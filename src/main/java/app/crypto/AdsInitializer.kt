@@ -1,0 +1,13 @@
+package app.crypto
+
+import android.content.Context
+import com.google.android.gms.ads.MobileAds
+
+/**
+ * Starts the ads SDK once for the process.
+ */
+object AdsInitializer {
+    fun initialize(context: Context) {
+        MobileAds.initialize(context)
+    }
+}

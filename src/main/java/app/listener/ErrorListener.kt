@@ -1,0 +1,14 @@
+package app.listener
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import ya.ResultCallback
+
+/**
+ * Hands a failed dictionary request to the screen that asked for it.
+ */
+class ErrorListener(private val callback: ResultCallback) : Response.ErrorListener {
+    override fun onErrorResponse(error: VolleyError) {
+        callback.showError(error)
+    }
+}

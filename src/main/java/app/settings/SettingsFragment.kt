@@ -1,0 +1,128 @@
+package app.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.translator.MenuClickListener
+import binding.SettingBinding
+import com.garmedor.translator.services.ChatHeadService
+import com.se.all.language.translator.R
+import runtime.ActivityHolder
+import ui.DialogBinding
+
+/**
+ * Settings screen. Every switch starts from its stored value before its listener is attached, so
+ * restoring the state writes nothing and starts nothing.
+ */
+class SettingsFragment : LanguageHiltFragmentBase() {
+    lateinit var binding: SettingBinding
+
+    /**
+     * The same binding, under the name some listeners read it by.
+     */
+    val settingsBinding: SettingBinding
+        get() = binding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val prefs = appSharedPreferences.prefs
+        binding.autoCopySwitch.isChecked = prefs.getBoolean("auto_copy_text", false)
+        binding.autoPasteSwitch.isChecked = prefs.getBoolean("auto_past", false)
+        binding.autoTranslateSwitch.isChecked = prefs.getBoolean("auto_translate", false)
+        binding.openChatHeadSwitch.isChecked = prefs.getBoolean("open_pop_up_view", false)
+        // The stored transparency is the shown number in tenths, so 0.8 shows as 8.
+        binding.value.text = Math.round(prefs.getFloat("transparency_value", 1.0f) * 10).toString()
+        binding.version.text =
+            requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+
+        val activity = ActivityHolder(requireActivity())
+        binding.autoCopy.setOnClickListener(SettingsClickListener(this, 0))
+        binding.autoPaste.setOnClickListener(MenuClickListener(this, 2))
+        binding.autoTranslate.setOnClickListener(TtsClickListener(this, 0))
+        binding.openChatHead.setOnClickListener { binding.openChatHeadSwitch.toggle() }
+        binding.autoCopySwitch.setOnCheckedChangeListener(AutoCopyToggleListener(this))
+        binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteToggleListener(this))
+        binding.autoTranslateSwitch.setOnCheckedChangeListener(AutoTranslateToggleListener(this))
+        binding.openChatHeadSwitch.setOnCheckedChangeListener(
+            OverlayPermissionToggleListener(requireContext(), this, activity)
+        )
+        binding.languageLayout.setOnClickListener(OpenLanguageClickListener(requireContext(), this))
+        binding.privacyPolicy.setOnClickListener(OpenPrivacyPolicyClickListener(requireContext(), this))
+        binding.rate.setOnClickListener(RateUsClickListener(activity, this))
+        binding.share.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.transparencyLayout.setOnClickListener { showTransparencyDialog() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Read here so a language picked in LanguageActivity shows on return.
+        binding.languageValue.text = appSharedPreferences.prefs.getString("language_name", "English")
+        // Back from the overlay permission screen: start the floating translator once it is
+        // allowed, otherwise ask again or let the user turn the switch off.
+        if (binding.openChatHeadSwitch.isChecked) {
+            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext())) {
+                requireActivity().startService(Intent(requireContext(), ChatHeadService::class.java))
+            } else {
+                AlertDialog.Builder(requireActivity())
+                    .setTitle(R.string.floating_translator)
+                    .setMessage("Allow drawing over other apps to use the floating translator.")
+                    .setPositiveButton(R.string.ok, ConfirmDialogListener(this))
+                    .setNegativeButton(R.string.cancel, DisableOverlayDialogListener(this))
+                    .show()
+            }
+        }
+    }
+
+    /**
+     * Opens the system screen where the user allows this app to draw over other apps.
+     */
+    fun requestOverlayPermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            startActivity(
+                Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + requireContext().packageName)
+                )
+            )
+        }
+    }
+
+    /**
+     * The seek bar runs from 0 to 5 and shows progress plus five, so it starts at the stored
+     * value times ten minus five.
+     */
+    fun showTransparencyDialog() {
+        val dialogBinding = DialogBinding.inflate(requireActivity().layoutInflater)
+        val shown = Math.round(appSharedPreferences.prefs.getFloat("transparency_value", 1.0f) * 10)
+        (dialogBinding.seekBar as SeekBar).progress = shown - 5
+        (dialogBinding.valueText as TextView).text = shown.toString()
+        (dialogBinding.seekBar as SeekBar).setOnSeekBarChangeListener(SeekBarLabelListener(dialogBinding))
+        AlertDialog.Builder(requireActivity())
+            .setTitle(R.string.transparency)
+            .setView(dialogBinding.root)
+            .setPositiveButton(R.string.ok, TransparencyDialogListener(dialogBinding, this))
+            .setNegativeButton(R.string.cancel, DismissDialogListener())
+            .show()
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+
+        @JvmField
+        val SETTINGS_FLAG = 0
+    }
+}

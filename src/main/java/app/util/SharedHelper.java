@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Type of AppUtils.sharedHelper; nothing reads the field.
+ */
+public class SharedHelper {
+}

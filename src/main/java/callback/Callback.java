@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Action with no arguments and no result.
+ */
+public interface Callback {
+    void call();
+}

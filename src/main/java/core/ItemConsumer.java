@@ -1,0 +1,5 @@
+package core;
+
+public interface ItemConsumer {
+    void accept(Object item);
+}

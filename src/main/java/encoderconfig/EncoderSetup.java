@@ -1,0 +1,7 @@
+package encoderconfig;
+
+/**
+ * Marks an encoder configuration (firebase-encoders' EncoderConfig).
+ */
+public interface EncoderSetup<T> {
+}

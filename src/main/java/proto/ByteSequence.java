@@ -1,0 +1,7 @@
+package proto;
+
+public interface ByteSequence {
+    int size();
+
+    byte byteAt(int index);
+}

@@ -1,0 +1,7 @@
+package protobuf.encoder;
+
+/**
+ * The protobuf property of a field: its tag.
+ */
+public interface ProtobufAnnotation {
+}

@@ -1,0 +1,16 @@
+package qa
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
+internal class SmallNativeAdLoadListener(private val manager: SmallNativeAdManager) : AdListener() {
+
+    /**
+     * Same as NativeAdLoadListener, for the small manager.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        manager.canLoad = true
+        manager.nativeAd = null
+        manager.callback?.onAdDismissed()
+    }
+}

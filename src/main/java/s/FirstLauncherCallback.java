@@ -1,0 +1,35 @@
+package s;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.ArrayList;
+
+import app.settings.TranslateFragment;
+
+/**
+ * Puts the best speech-recognition match into the input box.
+ */
+public final class FirstLauncherCallback implements ActivityResultCallback<ActivityResult> {
+
+    public final TranslateFragment fragment;
+
+    public FirstLauncherCallback(TranslateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) {
+                fragment.getBinding().inputText.setText(matches.get(0));
+            }
+        }
+    }
+}

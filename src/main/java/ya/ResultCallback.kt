@@ -1,0 +1,12 @@
+package ya
+
+import com.android.volley.VolleyError
+
+/**
+ * Receives the outcome of a dictionary lookup: the response body, or the error.
+ */
+interface ResultCallback {
+    fun showResult(json: String?)
+
+    fun showError(volleyError: VolleyError)
+}

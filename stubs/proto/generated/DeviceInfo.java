@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' bundled protobuf-lite: a generated message type, compile-only.
+package proto.generated;
+
+public final class DeviceInfo {
+    private static final DeviceInfo defaultInstance = new DeviceInfo();
+
+    public static DeviceInfo getDefaultInstance() {
+        return defaultInstance;
+    }
+}
