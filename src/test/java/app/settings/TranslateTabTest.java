@@ -1,0 +1,53 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import com.garmedor.translator.db.TranslationEntity;
+
+import java.util.List;
+
+import local.TranslatePageServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The job: type on the Translate tab, translate through the translate page, see and keep it. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateTabTest {
+
+    private TranslatePageServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TranslatePageServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void typedTextIsTranslatedShownAndStored() throws Exception {
+        // English (21) to Spanish (87), as picked earlier.
+        TranslateTab.prefs().edit().putString("translate_base_url", server.baseUrl())
+                .putInt("FROM_language", 21).putInt("to_language", 87).commit();
+        TranslateTab tab = TranslateTab.open();
+
+        tab.type("Hello my friend");
+        tab.translate();
+
+        assertEquals("Hola my amigo", tab.output());
+        List<TranslationEntity> history = TranslateTab.history();
+        assertEquals(1, history.size());
+        TranslationEntity row = history.get(0);
+        assertEquals("en", row.fromCode);
+        assertEquals("es", row.toCode);
+        assertEquals("Hello my friend", row.fromText);
+        assertEquals("Hola my amigo", row.toText);
+        assertEquals(row.id, tab.fragment.lastInsertId);
+    }
+}
