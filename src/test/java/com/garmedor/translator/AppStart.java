@@ -2,6 +2,7 @@ package com.garmedor.translator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,17 +17,21 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import local.TranslatePageServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start, run as README says: Robolectric plays the part of Android. It creates AppController
- * (from the manifest), launches the launcher activity, lets the splash run into the activity it
- * starts, and saves what that screen shows as target/main-screen.png.
+ * (from the manifest); this class starts the local stand-in server and points the app's setting at
+ * it, launches the launcher activity, lets the splash run into the activity it starts, and saves
+ * what that screen shows as target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +40,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TranslatePageServer translatePage = TranslatePageServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
+                .putString("translate_base_url", translatePage.baseUrl())
+                .commit();
         CustomSplashActivity splash = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -49,5 +58,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Main screen saved to " + png.getAbsolutePath());
+        translatePage.stop();
     }
 }
