@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import local.DictionaryServer;
 import local.TranslatePageServer;
 
 import org.junit.Test;
@@ -29,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start, run as README says: Robolectric plays the part of Android. It creates AppController
- * (from the manifest); this class starts the local stand-in server and points the app's setting at
- * it, launches the launcher activity, lets the splash run into the activity it starts, and saves
+ * (from the manifest); this class starts the local stand-in servers and points the app's settings at
+ * them, launches the launcher activity, lets the splash run into the activity it starts, and saves
  * what that screen shows as target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TranslatePageServer translatePage = TranslatePageServer.start();
+        DictionaryServer dictionary = new DictionaryServer();
+        dictionary.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
                 .putString("translate_base_url", translatePage.baseUrl())
+                .putString("dictionary_base_url", dictionary.getBaseUrl())
                 .commit();
         CustomSplashActivity splash = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -59,5 +63,6 @@ public class AppStart {
         }
         System.out.println("Main screen saved to " + png.getAbsolutePath());
         translatePage.stop();
+        dictionary.stop();
     }
 }
