@@ -1,0 +1,209 @@
+package com.garmedor.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmedor.translator.activities.FullScreenActivity;
+import com.garmedor.translator.activities.TranslationHeadActivity;
+import com.garmedor.translator.db.AppDatabase;
+import com.garmedor.translator.db.TranslationEntity;
+import com.garmedor.translator.services.ChatHeadService;
+import com.se.all.language.translator.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The floating translator as a user runs it: the service puts its windows up, a tap on the head
+ * opens the translate window, which translates through the translate page, stores the row and
+ * marks it saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingTranslatorTest {
+
+    private HttpServer server;
+    private SharedPreferences prefs;
+
+    @Before
+    public void startTranslatePage() throws Exception {
+        // A tiny stand-in for the translate page: "<tl>:<q>" inside the element TranslateTask reads.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            Uri uri = Uri.parse(exchange.getRequestURI().toString());
+            byte[] page = ("<html><body><div class=\"result-container\">" + uri.getQueryParameter("tl") + ":"
+                    + uri.getQueryParameter("q") + "</div></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+        server.start();
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        prefs.edit().putString("translate_base_url",
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/m?hl=en&sl=").commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (AppDatabase.getInstance() != null) AppDatabase.getInstance().close();
+        AppDatabase.setInstance(null);
+        TranslationHeadActivity.instance = null;
+        TranslationHeadActivity.isResumed = false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<TranslationEntity> history() throws Exception {
+        return CompletableFuture.supplyAsync(() -> AppDatabase.getInstance().historyDao().getAll()).get();
+    }
+
+    /** Types the text, taps translate and returns the result once it shows. */
+    private static String translate(TranslationHeadActivity window, String text) throws InterruptedException {
+        window.getBinding().inputText.setText(text);
+        window.getBinding().translateButton.performClick();
+        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
+        return window.getBinding().outputText.getText().toString();
+    }
+
+    @Test
+    public void headOpensWindowThatTranslatesStoresAndSaves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ChatHeadService service = Robolectric.buildService(ChatHeadService.class, new Intent(app, ChatHeadService.class))
+                .create().startCommand(0, 1).get();
+        WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+        assertEquals(3, windows.size());
+        View head = null;
+        for (View window : windows) {
+            if (window.findViewById(R.id.chathead_img) != null) head = window;
+        }
+
+        head.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(TranslationHeadActivity.class.getName(), opened.getComponent().getClassName());
+        TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class, opened).setup().get();
+
+        assertEquals("en:hello", translate(window, "hello"));
+        TranslationEntity row = history().get(0);
+        assertEquals("hello", row.fromText);
+        assertEquals("en:hello", row.toText);
+
+        window.getBinding().fromMenuButton.performClick();
+        waitFor(() -> window.getString(R.string.saved_to_wishlist).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(history().get(0).favorite);
+    }
+
+    @Test
+    public void storedSettingsShapeWindowAndAutoPasteTranslatesClipboard() throws Exception {
+        prefs.edit().putFloat("transparency_value", 0.6f).putBoolean("auto_past", true).commit();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "good morning"));
+        TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
+        assertEquals(0.6f, window.getBinding().overlay.getAlpha(), 0.001f);
+        assertTrue(window.getBinding().autoPasteSwitch.isChecked());
+        assertEquals("", window.getBinding().inputText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("good morning", window.getBinding().inputText.getText().toString());
+        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
+        assertEquals("en:good morning", window.getBinding().outputText.getText().toString());
+
+        window.getBinding().autoPasteSwitch.performClick();
+        assertFalse(prefs.getBoolean("auto_past", true));
+    }
+
+    @Test
+    public void pickersStoreChoiceAndTranslateIntoIt() throws Exception {
+        TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
+        window.getBinding().fromTextButton.performClick();
+        pickRow(1);
+        window.getBinding().swapButton.performClick();
+        pickRow(3);
+        assertEquals("Albanian", window.getBinding().fromLanguageText.getText().toString());
+        assertEquals("Arabic", window.getBinding().toLanguageText.getText().toString());
+        assertEquals(1, prefs.getInt("FROM_language", 21));
+        assertEquals(3, prefs.getInt("to_language", 21));
+
+        assertEquals("ar:hello", translate(window, "hello"));
+        TranslationEntity row = history().get(0);
+        assertEquals("sq", row.fromCode);
+        assertEquals("ar", row.toCode);
+    }
+
+    private static void pickRow(int position) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void outputCanBeCopiedSpokenShownFullScreenAndCleared() throws Exception {
+        TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
+        translate(window, "hello");
+
+        window.getBinding().copyButton.performClick();
+        ClipboardManager clipboard = (ClipboardManager) window.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("en:hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        window.getBinding().toSpeakButton.performClick();
+        TextToSpeech speaker = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(speaker).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("en:hello", shadowOf(speaker).getLastSpokenText());
+
+        window.getBinding().backButton.performClick();
+        Intent fullScreen = shadowOf(window).getNextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), fullScreen.getComponent().getClassName());
+        assertEquals("en:hello", fullScreen.getStringExtra("translated_text"));
+        assertEquals("English", fullScreen.getStringExtra("flag_name"));
+
+        window.getBinding().clearButton.performClick();
+        assertEquals("", window.getBinding().inputText.getText().toString());
+        assertEquals("", window.getBinding().outputText.getText().toString());
+    }
+}
