@@ -12,11 +12,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,15 +26,13 @@ import com.garmedor.translator.db.AppDatabase;
 import com.garmedor.translator.db.TranslationEntity;
 import com.garmedor.translator.services.ChatHeadService;
 import com.se.all.language.translator.R;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+
+import local.TranslatePageServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,31 +55,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FloatingTranslatorTest {
 
-    private HttpServer server;
+    private TranslatePageServer server;
     private SharedPreferences prefs;
 
     @Before
     public void startTranslatePage() throws Exception {
-        // A tiny stand-in for the translate page: "<tl>:<q>" inside the element TranslateTask reads.
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            Uri uri = Uri.parse(exchange.getRequestURI().toString());
-            byte[] page = ("<html><body><div class=\"result-container\">" + uri.getQueryParameter("tl") + ":"
-                    + uri.getQueryParameter("q") + "</div></body></html>").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(page);
-            }
-        });
-        server.start();
+        server = TranslatePageServer.start();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-        prefs.edit().putString("translate_base_url",
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/m?hl=en&sl=").commit();
+        // English (21, the default source) into Spanish (87).
+        prefs.edit().putString("translate_base_url", server.baseUrl()).putInt("to_language", 87).commit();
     }
 
     @After
     public void stop() {
-        server.stop(0);
+        server.stop();
         if (AppDatabase.getInstance() != null) AppDatabase.getInstance().close();
         AppDatabase.setInstance(null);
         TranslationHeadActivity.instance = null;
@@ -127,10 +114,10 @@ public class FloatingTranslatorTest {
         assertEquals(TranslationHeadActivity.class.getName(), opened.getComponent().getClassName());
         TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class, opened).setup().get();
 
-        assertEquals("en:hello", translate(window, "hello"));
+        assertEquals("hola", translate(window, "hello"));
         TranslationEntity row = history().get(0);
         assertEquals("hello", row.fromText);
-        assertEquals("en:hello", row.toText);
+        assertEquals("hola", row.toText);
 
         window.getBinding().fromMenuButton.performClick();
         waitFor(() -> window.getString(R.string.saved_to_wishlist).equals(ShadowToast.getTextOfLatestToast()));
@@ -150,7 +137,7 @@ public class FloatingTranslatorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("good morning", window.getBinding().inputText.getText().toString());
         waitFor(() -> window.getBinding().outputText.getText().length() > 0);
-        assertEquals("en:good morning", window.getBinding().outputText.getText().toString());
+        assertEquals("bueno mañana", window.getBinding().outputText.getText().toString());
 
         window.getBinding().autoPasteSwitch.performClick();
         assertFalse(prefs.getBoolean("auto_past", true));
@@ -160,22 +147,24 @@ public class FloatingTranslatorTest {
     public void pickersStoreChoiceAndTranslateIntoIt() throws Exception {
         TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
         window.getBinding().fromTextButton.performClick();
-        pickRow(1);
+        pickRow("German", 30);
         window.getBinding().swapButton.performClick();
-        pickRow(3);
-        assertEquals("Albanian", window.getBinding().fromLanguageText.getText().toString());
-        assertEquals("Arabic", window.getBinding().toLanguageText.getText().toString());
-        assertEquals(1, prefs.getInt("FROM_language", 21));
-        assertEquals(3, prefs.getInt("to_language", 21));
+        pickRow("English", 21);
+        assertEquals("German", window.getBinding().fromLanguageText.getText().toString());
+        assertEquals("English", window.getBinding().toLanguageText.getText().toString());
+        assertEquals(30, prefs.getInt("FROM_language", 21));
+        assertEquals(21, prefs.getInt("to_language", 87));
 
-        assertEquals("ar:hello", translate(window, "hello"));
+        assertEquals("hello", translate(window, "hallo"));
         TranslationEntity row = history().get(0);
-        assertEquals("sq", row.fromCode);
-        assertEquals("ar", row.toCode);
+        assertEquals("de", row.fromCode);
+        assertEquals("en", row.toCode);
     }
 
-    private static void pickRow(int position) {
+    /** Searches the open sheet for the language and picks its row (its index in AppUtils.getLanguages()). */
+    private static void pickRow(String name, int position) {
         Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.searchEdit)).setText(name);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = sheet.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -189,18 +178,18 @@ public class FloatingTranslatorTest {
 
         window.getBinding().copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) window.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("en:hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("hola", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         window.getBinding().toSpeakButton.performClick();
         TextToSpeech speaker = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(speaker).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("en:hello", shadowOf(speaker).getLastSpokenText());
+        assertEquals("hola", shadowOf(speaker).getLastSpokenText());
 
         window.getBinding().backButton.performClick();
         Intent fullScreen = shadowOf(window).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), fullScreen.getComponent().getClassName());
-        assertEquals("en:hello", fullScreen.getStringExtra("translated_text"));
-        assertEquals("English", fullScreen.getStringExtra("flag_name"));
+        assertEquals("hola", fullScreen.getStringExtra("translated_text"));
+        assertEquals("Spanish", fullScreen.getStringExtra("flag_name"));
 
         window.getBinding().clearButton.performClick();
         assertEquals("", window.getBinding().inputText.getText().toString());
