@@ -6,8 +6,7 @@
 // It translates word by word from translations.tsv, shipped beside this file (lines
 // "from<TAB>to<TAB>word<TAB>translation", each line used both ways). Unknown words pass through;
 // the same source and target language returns the input. The query is parsed as a server parses
-// it: split at '&', each value URL-decoded (the app does not encode the text, so a '&' in it ends
-// the text).
+// it: split at '&', each value URL-decoded.
 //
 // Use: TranslatePageServer server = TranslatePageServer.start(); put server.baseUrl() into the
 // "Prefs" setting translate_base_url; server.stop() at the end.

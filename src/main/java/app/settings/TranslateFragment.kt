@@ -37,6 +37,7 @@ import app.util.AppUtils
 import binding.TranslateBinding
 import com.garmedor.translator.db.DatabaseCallback
 import com.garmedor.translator.db.TranslationEntity
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.Executors
 
@@ -196,7 +197,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         // For example, with codes en and fr and input "hi", the URL ends in sl=en&tl=fr&q=hi.
         val s = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
                 fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" +
-                binding.inputText.text.toString().trim()
+                URLEncoder.encode(binding.inputText.text.toString().trim(), "UTF-8")
         AsyncExecutor.execute(TranslateTask(requireActivity, s, object : Function1<String, Unit> {
             override fun invoke(p1: String) {
                 // The callback may fire after the fragment is detached. In that case nothing is

@@ -50,4 +50,19 @@ public class TranslateTabTest {
         assertEquals("Hola my amigo", row.toText);
         assertEquals(row.id, tab.fragment.lastInsertId);
     }
+
+    @Test
+    public void textWithUrlCharactersIsTranslatedAndStoredWhole() throws Exception {
+        TranslateTab.prefs().edit().putString("translate_base_url", server.baseUrl())
+                .putInt("FROM_language", 21).putInt("to_language", 87).commit();
+        TranslateTab tab = TranslateTab.open();
+
+        tab.type("cat & dog + the book #2 is 100% blue");
+        tab.translate();
+
+        assertEquals("gato & perro + el libro #2 es 100% azul", tab.output());
+        TranslationEntity row = TranslateTab.history().get(0);
+        assertEquals("cat & dog + the book #2 is 100% blue", row.fromText);
+        assertEquals("gato & perro + el libro #2 es 100% azul", row.toText);
+    }
 }

@@ -41,6 +41,7 @@ import app.translator.TranslateClickListener2
 import app.translator.TranslationHeadBaseActivity
 import app.translator.TranslationHeadSwapClickListener
 import app.util.AppUtils
+import java.net.URLEncoder
 import java.util.concurrent.Executors
 import javax.inject.Inject
 
@@ -135,7 +136,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
     fun translate() {
         // Input is trimmed so that leading and trailing spaces are not sent.
-        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + binding.inputText.text.toString().trim()
+        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + URLEncoder.encode(binding.inputText.text.toString().trim(), "UTF-8")
         // Button stays hidden until the result callback restores it, so one request at a time is
         // started from here.
         binding.progressBar.visibility = View.VISIBLE
