@@ -23,6 +23,9 @@ public class TranslateTabTest {
     @Before
     public void startServer() throws Exception {
         server = TranslatePageServer.start();
+        // English (21) to Spanish (87), as picked earlier.
+        TranslateTab.prefs().edit().putString("translate_base_url", server.baseUrl())
+                .putInt("FROM_language", 21).putInt("to_language", 87).commit();
     }
 
     @After
@@ -32,9 +35,6 @@ public class TranslateTabTest {
 
     @Test
     public void typedTextIsTranslatedShownAndStored() throws Exception {
-        // English (21) to Spanish (87), as picked earlier.
-        TranslateTab.prefs().edit().putString("translate_base_url", server.baseUrl())
-                .putInt("FROM_language", 21).putInt("to_language", 87).commit();
         TranslateTab tab = TranslateTab.open();
 
         tab.type("Hello my friend");
@@ -53,8 +53,6 @@ public class TranslateTabTest {
 
     @Test
     public void textWithUrlCharactersIsTranslatedAndStoredWhole() throws Exception {
-        TranslateTab.prefs().edit().putString("translate_base_url", server.baseUrl())
-                .putInt("FROM_language", 21).putInt("to_language", 87).commit();
         TranslateTab tab = TranslateTab.open();
 
         tab.type("cat & dog + the book #2 is 100% blue");
