@@ -3,6 +3,7 @@ package app.html;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Objects;
 
 import a0.k_2;
 import app.html.a_2;
@@ -242,9 +243,11 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 
 	@Override
 	public int hashCode() {
+		// Summed over the live slots only, so order and spare capacity do not count, as in equals.
 		int result = size;
-		result = 31 * result + Arrays.hashCode(keys);
-		result = 31 * result + Arrays.hashCode(values);
+		for (int i = 0; i < size; i++) {
+			result += Objects.hashCode(keys[i]) ^ Objects.hashCode(values[i]);
+		}
 		return result;
 	}
 

@@ -509,7 +509,7 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
         list.add(new LanguageDetail("Bosnian", com.se.all.language.translator.R.drawable.bosnian, "bs", false));
         list.add(new LanguageDetail("Bulgarian", com.se.all.language.translator.R.drawable.bulgarian, "bg", false));
         list.add(new LanguageDetail("Catalan", com.se.all.language.translator.R.drawable.catalan, "ca", false));
-        list.add(new LanguageDetail("Cebuano", com.se.all.language.translator.R.drawable.cebuano, "ce", false));
+        list.add(new LanguageDetail("Cebuano", com.se.all.language.translator.R.drawable.cebuano, "ceb", false));
         list.add(new LanguageDetail("Chichewa", com.se.all.language.translator.R.drawable.chichewa, "ny", false));
         // Both Chinese variants share one drawable and differ only in their region-qualified code.
         list.add(new LanguageDetail("Chinese (Simplified)", com.se.all.language.translator.R.drawable.chinese, "zh-CN", false));

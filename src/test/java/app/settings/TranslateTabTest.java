@@ -2,6 +2,8 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.util.AppUtils;
+
 import com.garmedor.translator.db.TranslationEntity;
 
 import java.util.List;
@@ -62,5 +64,20 @@ public class TranslateTabTest {
         TranslationEntity row = TranslateTab.history().get(0);
         assertEquals("cat & dog + the book #2 is 100% blue", row.fromText);
         assertEquals("gato & perro + el libro #2 es 100% azul", row.toText);
+    }
+
+    @Test
+    public void cebuanoIsAskedForUnderItsOwnCode() throws Exception {
+        int cebuano = 0;
+        while (!AppUtils.getLanguages().get(cebuano).name.equals("Cebuano")) {
+            cebuano++;
+        }
+        TranslateTab.prefs().edit().putInt("to_language", cebuano).commit();
+        TranslateTab tab = TranslateTab.open();
+
+        tab.type("hello");
+        tab.translate();
+
+        assertEquals("kumusta", tab.output());
     }
 }
