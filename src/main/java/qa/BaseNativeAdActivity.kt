@@ -103,6 +103,8 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            // Clears isLoading and hides what was half shown, as a failed load does.
+                            largeNativeManager.callback?.onAdDismissed()
                         }
                     } else {
                         largeNativeManager.loadNativeAd(this, shouldShowAds)
@@ -159,6 +161,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                                 smallNativeManager.loadNativeAd(this,shouldShowAds)
                             }
                         } catch (ignored: Exception) {
+                            smallNativeManager.callback?.onAdDismissed()
                         }
                     } else {
                         smallNativeManager.loadNativeAd(this,shouldShowAds)

@@ -60,6 +60,8 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
                 adUnitIndex++
             }
         } catch (ignored: Exception) {
+            // A request that failed to start must not block later loads.
+            canLoad = true
         }
     }
 
