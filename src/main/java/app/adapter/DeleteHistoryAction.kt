@@ -23,7 +23,7 @@ class DeleteHistoryAction internal constructor(
             // Double-checked: the lock is taken only while the instance is null, and the inner
             // check makes sure a single thread builds it.
             if (AppDatabase.instance == null) {
-                synchronized(AppDatabase::class) {
+                synchronized(AppDatabase::class.java) {
                     if (AppDatabase.instance == null) {
                         val builder = Room.databaseBuilder(
                             context.applicationContext,

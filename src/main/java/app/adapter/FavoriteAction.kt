@@ -19,7 +19,7 @@ class FavoriteAction internal constructor(
         // Same lazy, double-checked build as the other history actions, so the database is created
         // only once and with the same configuration.
         if (AppDatabase.instance == null) {
-            synchronized(AppDatabase::class) {
+            synchronized(AppDatabase::class.java) {
                 if (AppDatabase.instance == null) {
                     val builder = Room.databaseBuilder(
                         context.applicationContext,

@@ -80,9 +80,9 @@ class HistoryAdapter(
         holder.toText.text = historyDetail.toText
 
         val timestamp = historyDetail.timestamp
-        // hh is the 12-hour field and the pattern has no AM/PM marker, so 14:30 and 02:30 both
-        // print as 02:30. Formatting uses the default locale.
-        val format: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm")
+        // hh is the 12-hour field, so the pattern ends in the AM/PM marker: 14:30 prints as
+        // 02:30 PM. Formatting uses the default locale.
+        val format: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(timestamp)
         holder.dateText.text = format.format(calendar.getTime())

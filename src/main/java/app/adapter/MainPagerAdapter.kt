@@ -23,7 +23,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
     val pages : ArrayList<PageItem>
 
     /**
-     * Each fragment is created once here, in page order: 0 Translation, 1 Dictionary, 2 Settings.
+     * Each page's fragment is created here, in page order: 0 Translation, 1 Dictionary, 2 Settings.
      */
     init {
         // Initialize the list and populate it with three pages.
@@ -60,9 +60,9 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
      * @return The fragment at the specified position.
      */
     override fun createFragment(position: Int): Fragment {
-        // This returns the instance built in init, not a new fragment, so repeated calls for one
-        // position give the same object.
-        return pages[position].fragment
+        // A new fragment of the page's class each call, as ViewPager2 asks again for a page whose
+        // fragment it removed.
+        return pages[position].fragment.javaClass.getDeclaredConstructor().newInstance()
     }
 
     /**

@@ -19,7 +19,7 @@ class UnfavoriteAction internal constructor(
         // Builds the shared database lazily with the same name, executor and callback as the other
         // history actions, so whichever runs first creates the single instance.
         if (AppDatabase.instance == null) {
-            synchronized(AppDatabase::class) {
+            synchronized(AppDatabase::class.java) {
                 if (AppDatabase.instance == null) {
                     val builder = Room.databaseBuilder(
                         context.applicationContext,

@@ -12,7 +12,7 @@ class DbInitAction(private val fragment: TranslateFragment) : () -> Unit {
 		if (AppDatabase.instance == null) {
 			// Double-checked locking. The second null check stops two threads that both saw null
 			// from building two databases.
-			synchronized(AppDatabase::class) {
+			synchronized(AppDatabase::class.java) {
 				if (AppDatabase.instance == null) {
 					val builder = Room.databaseBuilder(
 						context.applicationContext,

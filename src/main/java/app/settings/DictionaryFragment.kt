@@ -21,7 +21,6 @@ import org.json.JSONObject
 import app.model.LanguageDetail
 import binding.DictionaryBinding
 import ya.ResultCallback
-import java.io.UnsupportedEncodingException
 
 class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatcher {
     lateinit var binding: DictionaryBinding
@@ -111,7 +110,7 @@ class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatch
 
     /**
      * The error body is decoded as UTF-8 JSON and its "message" is shown inline in place of the
-     * list. With no body, only a toast appears.
+     * list; a body that is not JSON only ends the lookup. With no body, only a toast appears.
      */
     override fun showError(volleyError: VolleyError) {
         if (context != null && isAdded) {
@@ -126,7 +125,7 @@ class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatch
                         0
                     binding.resultList.visibility =
                         View.GONE
-                } catch (unused: UnsupportedEncodingException) {
+                } catch (unused: JSONException) {
                     unused.printStackTrace()
                 }
             } else {

@@ -220,7 +220,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                     if (AppDatabase.instance == null) {
                         // Double-checked locking, as in DbInitAction, so only one database
                         // instance is ever built.
-                        synchronized(AppDatabase::class) {
+                        synchronized(AppDatabase::class.java) {
                             if (AppDatabase.instance == null) {
                                 val builder = Room.databaseBuilder(
                                     activityContext.applicationContext,

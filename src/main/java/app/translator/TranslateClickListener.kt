@@ -1,5 +1,6 @@
 package app.translator
 
+import android.net.Uri
 import android.view.View
 import app.adapter.SearchResultAdapter as ResultAdapter2
 import app.common.ResultListener
@@ -61,10 +62,11 @@ class TranslateClickListener(
                     resultAdapter2?.notifyDataSetChanged()
                 }
                 // Trimmed input is appended to the language code, e.g. code "en" and input " hello
-                // " give .../entries/en/hello.
+                // " give .../entries/en/hello; it is encoded as a path segment ("ice cream" gives
+                // ice%20cream).
                 val str: String =
                     dictionaryFragment.appSharedPreferences.prefs.getString("dictionary_base_url", "https://api.dictionaryapi.dev/api/v2/entries/") + dictionaryFragment.dictionaryLanguageDetail.code + '/' +
-                        dictionaryFragment.binding.inputText.text.toString().trim()
+                        Uri.encode(dictionaryFragment.binding.inputText.text.toString().trim())
                 val request = DictionaryRequest(
                     str,
                     ResultListener(6, dictionaryFragment),

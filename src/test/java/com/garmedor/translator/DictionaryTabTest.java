@@ -126,6 +126,22 @@ public class DictionaryTabTest {
     }
 
     @Test
+    public void phraseWithASpaceIsLookedUpWhole() throws Exception {
+        search("ice cream");
+        assertEquals("ice cream", dictionary.getResultAdapter().getResults().get(0).getWord());
+    }
+
+    @Test
+    public void errorPageThatIsNotJsonEndsTheLookup() throws Exception {
+        // A path the server has no handler for: it answers its own plain 404 page.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
+                .putString("dictionary_base_url", server.getBaseUrl().replace("/entries/", "/entry/")).commit();
+        search("hello");
+        assertEquals(View.VISIBLE, dictionary.binding.searchButton.getVisibility());
+        assertEquals(View.GONE, dictionary.binding.errorText.getVisibility());
+    }
+
+    @Test
     public void blankInputShowsTheToastAndSendsNothing() {
         dictionary.binding.searchInput.setText("  ");
         dictionary.binding.searchButton.performClick();

@@ -2,6 +2,7 @@ package com.garmedor.translator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,9 +114,14 @@ public class FloatingTranslatorTest {
         head.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(TranslationHeadActivity.class.getName(), opened.getComponent().getClassName());
-        TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class, opened).setup().get();
+        ActivityController<TranslationHeadActivity> controller = Robolectric.buildActivity(TranslationHeadActivity.class, opened).setup();
+        TranslationHeadActivity window = controller.get();
 
-        assertEquals("hola", translate(window, "hello"));
+        window.getBinding().inputText.setText("hello");
+        window.getBinding().translateButton.performClick();
+        window.getBinding().inputText.setText("hello again"); // edited while the page answers
+        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
+        assertEquals("hola", window.getBinding().outputText.getText().toString());
         TranslationEntity row = history().get(0);
         assertEquals("hello", row.fromText);
         assertEquals("hola", row.toText);
@@ -122,6 +129,9 @@ public class FloatingTranslatorTest {
         window.getBinding().fromMenuButton.performClick();
         waitFor(() -> window.getString(R.string.saved_to_wishlist).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(history().get(0).favorite);
+
+        controller.pause().stop().destroy();
+        assertNull(TranslationHeadActivity.instance);
     }
 
     @Test

@@ -6,8 +6,14 @@ package com.google.mlkit.vision.text;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
+import java.io.Closeable;
 
-public interface TextRecognizer {
+public interface TextRecognizer extends Closeable {
 
     Task<Text> process(InputImage image);
+
+    /** Tesseract is set up for each call, so the client holds nothing to release. */
+    @Override
+    default void close() {
+    }
 }

@@ -29,6 +29,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
     lateinit var binding: SplashBinding
 
     var navigated = false
+    var logoAnimator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,8 +56,8 @@ class CustomSplashActivity : InjectableSplashActivity() {
             }
         }
 
-        // Scales between 1 and 1.5 and back, one second each way, until the activity stops it.
-        ValueAnimator.ofFloat(1f, 1.5f).apply {
+        // Scales between 1 and 1.5 and back, one second each way, until onDestroy cancels it.
+        logoAnimator = ValueAnimator.ofFloat(1f, 1.5f).apply {
             duration = 1000
             addUpdateListener(SplashAnimatorListener(this@CustomSplashActivity))
             repeatCount = ValueAnimator.INFINITE
@@ -111,6 +112,8 @@ class CustomSplashActivity : InjectableSplashActivity() {
                 manager.handler?.postDelayed(DispatchTask(6, manager), 5000L)
             }
         } catch (e: Exception) {
+            // A request that failed to start must not block later loads.
+            manager.canLoad = true
         }
 
         smallNativeManager.loadNativeAd(
@@ -121,6 +124,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
     }
 
     override fun onDestroy() {
+        logoAnimator?.cancel()
         interstitialManager.cancelTimeout()
         super.onDestroy()
     }

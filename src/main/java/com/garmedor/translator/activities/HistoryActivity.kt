@@ -37,7 +37,7 @@ class HistoryActivity : HistoryBaseActivity() {
             // Lazily creates the shared database instance.
             if (AppDatabase.instance == null) {
                 // Checked again under the lock, so two threads cannot both build the database.
-                synchronized(AppDatabase::class) {
+                synchronized(AppDatabase::class.java) {
                     if (AppDatabase.instance == null) {
                         val builder = Room.databaseBuilder(
                             context.applicationContext, AppDatabase::class.java,

@@ -189,6 +189,7 @@ class OCRActivity : OcrBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        recognizer.close()
 
     }
 

@@ -92,7 +92,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.autoPasteSwitch.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
         binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteCheckListener(this))
         binding.backButton.setOnClickListener(HomeClickListener(this, 0))
-        // Static handle so code outside this class can reach the live activity.
+        // Static handle so code outside this class can reach the live activity; cleared at destroy.
         instance = this
 
         // Stored values are indices into the supported-language list, not codes; both default to
@@ -135,8 +135,10 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
     }
 
     fun translate() {
-        // Input is trimmed so that leading and trailing spaces are not sent.
-        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + URLEncoder.encode(binding.inputText.text.toString().trim(), "UTF-8")
+        // Input is trimmed so that leading and trailing spaces are not sent. It is read once, so
+        // the row stores the text that was sent even if the field is edited meanwhile.
+        val text = binding.inputText.text.toString().trim()
+        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + URLEncoder.encode(text, "UTF-8")
         // Button stays hidden until the result callback restores it, so one request at a time is
         // started from here.
         binding.progressBar.visibility = View.VISIBLE
@@ -146,7 +148,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
                 toLanguageDetail.code,
                 fromLanguageDetail.code,
                 translatedText,
-                binding.inputText.text.toString().trim(),
+                text,
                 System.currentTimeMillis()
             )
             val context: Context = this
@@ -154,7 +156,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             if (AppDatabase.instance == null) {
                 // Checked again under the lock so two threads racing past the first check build
                 // only one instance.
-                synchronized(AppDatabase::class) {
+                synchronized(AppDatabase::class.java) {
                     if (AppDatabase.instance == null) {
                         val builder = Room.databaseBuilder(
                             context.applicationContext,
@@ -253,6 +255,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Companion.isResumed = false
+        if (instance === this) instance = null
     }
 
     override fun onResume() {
@@ -281,7 +284,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             val context: Context = activity
             // Lazily create the shared database instance
             if (AppDatabase.instance == null) {
-                synchronized(AppDatabase::class) {
+                synchronized(AppDatabase::class.java) {
                     if (AppDatabase.instance == null) {
                         val builder = Room.databaseBuilder(
                             context.applicationContext,

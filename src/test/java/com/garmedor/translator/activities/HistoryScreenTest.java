@@ -226,7 +226,7 @@ public class HistoryScreenTest {
         assertEquals(toName, row.getToFlagName().getText().toString());
         assertEquals(toFlag, resId(row.getToFlag().getDrawable()));
         assertEquals(toText, row.getToText().getText().toString());
-        assertEquals(new SimpleDateFormat("dd-MM-yyyy hh:mm").format(new Date(time)), row.getDateText().getText().toString());
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy hh:mm a").format(new Date(time)), row.getDateText().getText().toString());
     }
 
     private static int resId(Drawable drawable) {
