@@ -5,10 +5,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
-import a0.k_2;
+import org.jsoup.helper.Validate;
 import app.html.a_2;
 import app.html.f_2;
 import org.jsoup.SerializationException;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.parser.ParseSettings;
 
 /**
  * Keys and values sit in parallel arrays. Only the first size slots are live, in insertion order.
@@ -61,7 +63,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	}
 
 	public void put(String key, String value) {
-		k_2.j(key);
+		Validate.notNull(key);
 		// An existing key keeps its position, and only its value is replaced.
 		int i = indexOfKey(key);
 		if (i != NotFound) {
@@ -147,7 +149,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 
 	@Override
 	public String toString() {
-		StringBuilder accum = nc.b_2.b();
+		StringBuilder accum = StringUtil.borrowBuilder();
 		try {
 			html(accum, new f_2("").z);
 		}
@@ -155,7 +157,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 			throw new SerializationException(e);
 		}
 
-		return nc.b_2.g(accum);
+		return StringUtil.releaseBuilder(accum);
 	}
 
 	private static final int InitialCapacity = 3;
@@ -165,7 +167,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	private static final int NotFound = -1;
 
 	public void checkCapacity(int minNewSize) {
-		k_2.g(minNewSize >= size);
+		Validate.isTrue(minNewSize >= size);
 		int curCap = keys.length;
 
 		if (curCap >= minNewSize) {
@@ -188,7 +190,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	 @return the index of the key; -1 if not found.
 	 */
 	public int indexOfKey(String key) {
-		k_2.j(key);
+		Validate.notNull(key);
 		for (int i = 0; i < size; i++) {
 			if (key.equals(keys[i])) {
 				return i;
@@ -198,7 +200,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	}
 
 	public int indexOfKeyIgnoreCase(String key) {
-		k_2.j(key);
+		Validate.notNull(key);
 		for (int i = 0; i < size; i++) {
 			if (key.equalsIgnoreCase(keys[i])) {
 				return i;
@@ -272,11 +274,11 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	 Removes duplicate keys, case-sensitively or not as the settings say.
 	 @return the number of removed attributes.
 	 */
-	public int deduplicate(pc.f_2 docSettings) {
+	public int deduplicate(ParseSettings docSettings) {
 		if (size == 0) {
 			return 0;
 		}
-		boolean preserve = docSettings.b;
+		boolean preserve = docSettings.preserveAttributeCase();
 		int dupes = 0;
 		int i = 0;
 		while (i < keys.length) {
@@ -284,7 +286,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 				if (keys[j] == null) {
 					break;
 				}
-				// Settings field b selects case-sensitive matching; otherwise case is ignored. j--
+				// preserveAttributeCase selects case-sensitive matching; otherwise case is ignored. j--
 				// rechecks the slot that remove2 shifted into.
 				if (preserve && keys[i].equals(keys[j])
 						|| !preserve && keys[i].equalsIgnoreCase(keys[j])) {
