@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.jsoup.helper.Validate;
-import app.html.a_2;
-import app.html.f_2;
+import app.html.Attribute;
+import app.html.Document;
 import org.jsoup.SerializationException;
 import org.jsoup.internal.StringUtil;
 import org.jsoup.parser.ParseSettings;
@@ -15,7 +15,7 @@ import org.jsoup.parser.ParseSettings;
 /**
  * Keys and values sit in parallel arrays. Only the first size slots are live, in insertion order.
  */
-public final class Attributes implements Iterable<a_2>, Cloneable {
+public final class Attributes implements Iterable<Attribute>, Cloneable {
 
 	public int size = 0;
 	public String[] keys = new String[3];
@@ -46,7 +46,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 		// Capacity grows once up front. putAttribute may still replace existing keys instead of
 		// adding them.
 		checkCapacity(size + incoming.size);
-		for (a_2 attr : incoming) {
+		for (Attribute attr : incoming) {
 			putAttribute(attr);
 		}
 	}
@@ -74,13 +74,13 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 		}
 	}
 
-	public void putAttribute(a_2 attribute) {
-		String val = attribute.r;
-		String key = attribute.q;
-		// A null value is stored as the empty string. The attribute's s field is then pointed at
+	public void putAttribute(Attribute attribute) {
+		String val = attribute.val;
+		String key = attribute.key;
+		// A null value is stored as the empty string. The attribute's parent field is then pointed at
 		// this collection.
 		put(key, val == null ? "" : val);
-		attribute.s = this;
+		attribute.parent = this;
 	}
 
 	/**
@@ -102,8 +102,8 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	}
 
 	@Override
-	public Iterator<a_2> iterator() {
-		return new Iterator<a_2>() {
+	public Iterator<Attribute> iterator() {
+		return new Iterator<Attribute>() {
 			int index = 0;
 
 			@Override
@@ -117,8 +117,8 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 			}
 
 			@Override
-			public a_2 next() {
-				final a_2 attr = new a_2(keys[index], values[index], Attributes.this);
+			public Attribute next() {
+				final Attribute attr = new Attribute(keys[index], values[index], Attributes.this);
 				index++;
 				return attr;
 			}
@@ -132,17 +132,17 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 		};
 	}
 
-	public void html(final Appendable accum, final f_2.a_2 out) throws IOException {
+	public void html(final Appendable accum, final Document.OutputSettings out) throws IOException {
 		int sz = size;
 		for (int i = 0; i < sz; i++) {
 			if (isInternalKey(keys[i])) {
 				continue;
 			}
-			String key = a_2.a(keys[i], out.w);
-			// A null key from a_2.a leaves that attribute out of the output. Each written
+			String key = Attribute.getValidKey(keys[i], out.syntax);
+			// A null key from getValidKey leaves that attribute out of the output. Each written
 			// attribute is preceded by a space.
 			if (key != null) {
-				a_2.b(key, values[i], accum.append(' '), out);
+				Attribute.htmlNoValidate(key, values[i], accum.append(' '), out);
 			}
 		}
 	}
@@ -151,7 +151,7 @@ public final class Attributes implements Iterable<a_2>, Cloneable {
 	public String toString() {
 		StringBuilder accum = StringUtil.borrowBuilder();
 		try {
-			html(accum, new f_2("").z);
+			html(accum, new Document("").outputSettings);
 		}
 		catch (IOException e) {
 			throw new SerializationException(e);

@@ -2,14 +2,14 @@ package app.html;
 
 import java.io.IOException;
 
-import app.html.f_2;
-import app.html.l_2;
-import app.html.o_2;
+import app.html.Document;
+import app.html.Node;
+import app.html.TextNode;
 import org.jsoup.UncheckedIOException;
 
-public final class CDataNode extends o_2 {
+public final class CDataNode extends TextNode {
 	@Override
-	public String r() {
+	public String nodeName() {
 		return "#cdata";
 	}
 
@@ -18,15 +18,15 @@ public final class CDataNode extends o_2 {
 	}
 
 	@Override
-	public void t(final Appendable accum, final int depth, final f_2.a_2 out) throws IOException {
-		// This writes the opening marker and the text, and u() writes the closing marker.
-		accum.append("<![CDATA[").append(A());
+	public void outerHtmlHead(final Appendable accum, final int depth, final Document.OutputSettings out) throws IOException {
+		// This writes the opening marker and the text, and outerHtmlTail() writes the closing marker.
+		accum.append("<![CDATA[").append(getWholeText());
 	}
 
 	@Override
-	public void u(final Appendable accum, final int depth, final f_2.a_2 out) {
+	public void outerHtmlTail(final Appendable accum, final int depth, final Document.OutputSettings out) {
 		try {
-			// u() declares no IOException, so the failure is rethrown unchecked.
+			// outerHtmlTail() declares no IOException, so the failure is rethrown unchecked.
 			accum.append("]]>");
 		}
 		catch (IOException e) {
@@ -35,18 +35,18 @@ public final class CDataNode extends o_2 {
 	}
 
 	@Override
-	public o_2 C_2() {
-		// These casts hold only when super.C_2() returns a CDataNode.
-		return (CDataNode) super.C_2();
+	public TextNode cloneTextNode() {
+		// These casts hold only when super.cloneTextNode() returns a CDataNode.
+		return (CDataNode) super.cloneTextNode();
 	}
 
 	@Override
-	public l_2 j_3() {
-		return (CDataNode) super.C_2();
+	public Node cloneNode() {
+		return (CDataNode) super.cloneTextNode();
 	}
 
 	@Override
 	public Object clone() {
-		return (CDataNode) super.C_2();
+		return (CDataNode) super.cloneTextNode();
 	}
 }
