@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzdmx;
 import com.google.android.gms.internal.ads.zzelk;
 import com.google.android.gms.internal.ads.zzffi;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import i6.an1;
 import i6.aq;
@@ -87,7 +88,7 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 		try {
 			v5.q_2 request = (v5.q_2) this.delegate;
 			v5.b_2 gmsClient = (x5.d_2) client;
-			c7.h_2 taskSource = (c7.h_2) obj;
+			TaskCompletionSource taskSource = (TaskCompletionSource) obj;
 			com.google.android.gms.common.api.a_2 api = x5.c_2.j;
 			l6.a_2 proxy = (x5.a_2) gmsClient.w();
 			Parcel parcel = Parcel.obtain();
@@ -108,7 +109,7 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 				parcel.recycle();
 			}
 			// The task completes only if transact did not throw.
-			taskSource.b(null);
+			taskSource.setResult(null);
 		} catch (Throwable thrown) {
 			// Rethrows checked exceptions unchanged without declaring them.
 			throw sneakyThrow(thrown);
