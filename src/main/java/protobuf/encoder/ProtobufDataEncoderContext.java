@@ -286,9 +286,9 @@ public final class ProtobufDataEncoderContext implements EncodingContext {
 
     static {
         // Map entries use tag 1 for the key and tag 2 for the value.
-        HashMap keyProperties = android.support.v4.media.b_2.e(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1));
+        HashMap keyProperties = Maps.hashMapOf(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1));
         KEY_DESCRIPTOR = new FieldSpec("key", Maps.wrap(keyProperties));
-        HashMap valueProperties = android.support.v4.media.b_2.e(ProtobufAnnotation.class, new ProtobufAnnotationImpl(2));
+        HashMap valueProperties = Maps.hashMapOf(ProtobufAnnotation.class, new ProtobufAnnotationImpl(2));
         VALUE_DESCRIPTOR = new FieldSpec("value", Maps.wrap(valueProperties));
         MAP_ENTRY_ENCODER = new MapEntryEncoder();
     }

@@ -44,7 +44,7 @@ public final class ProtobufEncoder {
             encoder.encode(obj, ctx);
         } else {
             throw new EncodingException(
-                android.support.v4.media.b_2.c("No encoder for ").append(obj.getClass()).toString());
+                new StringBuilder("No encoder for ").append(obj.getClass()).toString());
         }
     }
 

@@ -15,7 +15,7 @@ public final class UnknownTypeEncoder implements StructEncoder {
         // Always throws. getCanonicalName gives null for anonymous and local classes, so the
         // message then names null.
         throw new EncodingException(
-            android.support.v4.media.b_2.c("Couldn't find encoder for type ")
+            new StringBuilder("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }
