@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.z_2
 
 /**
  * Pairs the [ViewModel] class [viewModelClass] with the [initializer] that
@@ -11,8 +10,8 @@ public class ViewModelInitializer<T : ViewModel>(
     public val viewModelClass: Class<T>
 ) {
     /**
-     * Every instance shares the same `z_2.q` function, whatever `viewModelClass` is.
+     * Every instance shares the same `SavedStateHandlesVMInitializer.create` function, whatever `viewModelClass` is.
      */
     @Suppress("UNCHECKED_CAST")
-    public val initializer: (extras: CreationExtras) -> T = z_2.q as (CreationExtras) -> T
+    public val initializer: (extras: CreationExtras) -> T = SavedStateHandlesVMInitializer.create as (CreationExtras) -> T
 }
