@@ -1,6 +1,6 @@
 package camera.config;
 
-import a0.w0_2;
+import androidx.camera.core.impl.Quirks;
 
 import v.d0_2;
 
@@ -13,7 +13,7 @@ public final class AeFlagHolder {
     public AeFlagHolder() {
     }
 
-    public AeFlagHolder(w0_2 quirks) {
-        this.aeQuirk = quirks.a(d0_2.class);
+    public AeFlagHolder(Quirks quirks) {
+        this.aeQuirk = quirks.contains(d0_2.class);
     }
 }

@@ -1,6 +1,6 @@
 package camera.config;
 
-import a0.w0_2;
+import androidx.camera.core.impl.Quirks;
 
 public final class Camera2Availability {
     public final boolean enabled;
@@ -9,7 +9,7 @@ public final class Camera2Availability {
      */
     public boolean overridden = false;
 
-    public Camera2Availability(w0_2 quirks) {
-        this.enabled = quirks.b(v.d_2.class) != null;
+    public Camera2Availability(Quirks quirks) {
+        this.enabled = quirks.get(v.d_2.class) != null;
     }
 }

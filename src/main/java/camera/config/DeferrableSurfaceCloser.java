@@ -1,6 +1,6 @@
 package camera.config;
 
-import a0.w0_2;
+import androidx.camera.core.impl.Quirks;
 
 import androidx.camera.core.impl.DeferrableSurface;
 
@@ -9,18 +9,18 @@ import java.util.List;
 import v.b0_2;
 import v.x_2;
 
-import y.g0_2;
+import androidx.camera.core.Logger;
 
 public final class DeferrableSurfaceCloser {
     public final boolean flashQuirk;
     public final boolean previewQuirk;
     public final boolean zslQuirk;
 
-    public DeferrableSurfaceCloser(w0_2 quirks, w0_2 extraQuirks) {
+    public DeferrableSurfaceCloser(Quirks quirks, Quirks extraQuirks) {
         // The ZSL flag is read from the second quirk set, the other two from the first.
-        this.zslQuirk = extraQuirks.a(b0_2.class);
-        this.flashQuirk = quirks.a(x_2.class);
-        this.previewQuirk = quirks.a(v.i_2.class);
+        this.zslQuirk = extraQuirks.contains(b0_2.class);
+        this.flashQuirk = quirks.contains(x_2.class);
+        this.previewQuirk = quirks.contains(v.i_2.class);
     }
 
     /**
@@ -30,9 +30,9 @@ public final class DeferrableSurfaceCloser {
     public final void closeSurfaces(List<DeferrableSurface> list) {
         if ((this.zslQuirk || this.flashQuirk || this.previewQuirk) && list != null) {
             for (DeferrableSurface surface : list) {
-                surface.a();
+                surface.close();
             }
-            g0_2.a("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }

@@ -2,7 +2,12 @@ package camera.config;
 
 import android.hardware.camera2.CaptureRequest;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +15,7 @@ import java.util.Iterator;
 import v.c0_2;
 
 public final class FlashCaptureHelper {
-    public final boolean hasFlashQuirk = v.k_2.a(c0_2.class) != null;
+    public final boolean hasFlashQuirk = DeviceQuirks.get(c0_2.class) != null;
 
     /**
      * True only with the quirk, z set, and a request whose FLASH_MODE is 2 (FLASH_MODE_TORCH).
@@ -32,18 +37,18 @@ public final class FlashCaptureHelper {
      * Copies the template type, surfaces and options, then adds FLASH_MODE 0 (FLASH_MODE_OFF)
      * after the copied options.
      */
-    public static androidx.camera.core.impl.d_2 withFlashOff(androidx.camera.core.impl.d_2 config) {
-        androidx.camera.core.impl.d_2.a_2 builder = new androidx.camera.core.impl.d_2.a_2();
-        builder.c = config.c;
-        Iterator it = config.a().iterator();
+    public static CaptureConfig withFlashOff(CaptureConfig config) {
+        CaptureConfig.Builder builder = new CaptureConfig.Builder();
+        builder.templateType = config.templateType;
+        Iterator it = config.getSurfaces().iterator();
         while (it.hasNext()) {
-            builder.a.add((DeferrableSurface) it.next());
+            builder.surfaces.add((DeferrableSurface) it.next());
         }
-        builder.c(config.b);
-        androidx.camera.core.impl.m_2 options = androidx.camera.core.impl.m_2.F();
+        builder.addImplementationOptions(config.implementationOptions);
+        MutableOptionsBundle options = MutableOptionsBundle.create();
         CaptureRequest.Key<Integer> key = CaptureRequest.FLASH_MODE;
-        options.I(r.a_2.E(key), 0);
-        builder.c(new r.a_2(androidx.camera.core.impl.n_2.E(options)));
-        return builder.d();
+        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), 0);
+        builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
+        return builder.build();
     }
 }

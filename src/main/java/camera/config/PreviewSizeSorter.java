@@ -2,23 +2,26 @@ package camera.config;
 
 import android.util.Size;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class PreviewSizeSorter {
-    public final v.m_2 sizeQuirk = v.k_2.a(v.m_2.class);
+    public final ExtraCroppingQuirk sizeQuirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
 
     /**
      * Moves the preferred size to the front and drops its duplicates; [A,P,B] becomes [P,A,B].
      */
     public final List prioritizeSize(int i, ArrayList arrayList) {
-        v.m_2 quirk = this.sizeQuirk;
+        ExtraCroppingQuirk quirk = this.sizeQuirk;
         if (quirk == null) {
             // Returns the same list instance, not a copy.
             return arrayList;
         }
-        Size preferredSize = v.m_2.a(i);
+        Size preferredSize = ExtraCroppingQuirk.getVerifiedResolution(i);
         if (preferredSize == null) {
             return arrayList;
         }

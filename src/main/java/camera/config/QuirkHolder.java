@@ -1,12 +1,12 @@
 package camera.config;
 
-import a0.w0_2;
+import androidx.camera.core.impl.Quirks;
 
 public final class QuirkHolder {
     public final v.g_2 quirk;
 
-    public QuirkHolder(w0_2 quirks) {
+    public QuirkHolder(Quirks quirks) {
         // Null when the quirk is absent.
-        this.quirk = quirks.b(v.g_2.class);
+        this.quirk = quirks.get(v.g_2.class);
     }
 }

@@ -1,15 +1,16 @@
 package camera.config;
 
-import a0.w0_2;
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.core.impl.Quirks;
 
 import android.util.Range;
 
 public final class ZoomRangeHolder {
-    public final Range<Integer> zoomRange;
+    public final Range<Integer> aeFpsRange;
 
-    public ZoomRangeHolder(w0_2 quirks) {
-        v.a_2 quirk = quirks.b(v.a_2.class);
+    public ZoomRangeHolder(Quirks quirks) {
+        AeFpsRangeLegacyQuirk quirk = quirks.get(AeFpsRangeLegacyQuirk.class);
         // Null when the quirk is absent, so readers must handle a null range.
-        this.zoomRange = quirk == null ? null : quirk.a;
+        this.aeFpsRange = quirk == null ? null : quirk.range;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for CameraX's DeferrableSurface (a() is close()), compile-only.
+// Stand-in for CameraX's DeferrableSurface, compile-only.
 package androidx.camera.core.impl;
 
 public abstract class DeferrableSurface {
-    public abstract void a();
+    public abstract void close();
 }
