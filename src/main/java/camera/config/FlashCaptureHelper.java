@@ -24,8 +24,8 @@ public final class FlashCaptureHelper {
         if (this.hasFlashQuirk && z) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                Integer num = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
-                if (num != null && num.intValue() == 2) {
+                Integer num = ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
+                if (num != null && num.intValue() == CaptureRequest.FLASH_MODE_TORCH) {
                     return true;
                 }
             }
@@ -46,8 +46,7 @@ public final class FlashCaptureHelper {
         }
         builder.addImplementationOptions(config.implementationOptions);
         MutableOptionsBundle options = MutableOptionsBundle.create();
-        CaptureRequest.Key<Integer> key = CaptureRequest.FLASH_MODE;
-        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), 0);
+        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
         builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
         return builder.build();
     }

@@ -211,9 +211,6 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 	public final void g(Object obj) {
 		ParcelFileDescriptor descriptor = (ParcelFileDescriptor) obj;
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			((r20) this.delegate).w3(descriptor);
 		} catch (RemoteException e) {
 			c1_2.l("Service can't call client", e);
@@ -223,9 +220,6 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 	@Override
 	public final void l(Throwable th) {
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			r20 client = (r20) this.delegate;
 			n2_2 error = oh1.a(th);
 			// Uses the throwable's own message unless up1.a rejects it, then falls back to

@@ -15,13 +15,11 @@ public final class ZslRequestHelper {
         if (quirk != null) {
             if (i != 0) {
                 if (i == 1) {
-                    CaptureRequest.Key key = CaptureRequest.CONTROL_ENABLE_ZSL;
-                    builder.setCaptureRequestOption(key, Boolean.FALSE);
+                    builder.setCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL, Boolean.FALSE);
                 }
                 return;
             }
-            CaptureRequest.Key key2 = CaptureRequest.CONTROL_ENABLE_ZSL;
-            builder.setCaptureRequestOption(key2, Boolean.TRUE);
+            builder.setCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL, Boolean.TRUE);
         }
     }
 }
