@@ -9,7 +9,6 @@ public final class ShadowMetrics {
      * this.
      */
     public static final double CORNER_RATIO = Math.cos(Math.toRadians(45));
-    public static int SHADOW_MODE;
 
     private ShadowMetrics() {
     }

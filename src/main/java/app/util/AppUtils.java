@@ -18,7 +18,6 @@ import core.Latch;
 import core.Trigger;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.di.DefinitionItem;
 import app.di.MeaningItem;
@@ -28,7 +27,6 @@ import org.json.JSONObject;
 
 import app.model.LanguageDetail;
 
-import measurement.FlagRegistry;
 import measurement.ValueSupplier;
 
 import proto.ByteSequence;
@@ -971,11 +969,11 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
      * DEBUG (3) pass only when the "FirebaseCrashlytics" tag is enabled for that level.
      */
     public boolean isLoggable(int level) {
-        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+        return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
     public void debug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }
@@ -1021,7 +1019,6 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
         if (delegate.this$0.getPreventCornerOverlap()) {
             horizontal = (float) ((1.0 - ShadowMetrics.CORNER_RATIO) * radius + padding);
         } else {
-            int shadowMode = ShadowMetrics.SHADOW_MODE;
             horizontal = padding;
         }
         // Rounded up to whole pixels so the inset is never smaller than the computed float; 4.3
@@ -1043,7 +1040,7 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
     }
 
     public void verbose(String message) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
     }
@@ -1052,7 +1049,7 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
      * WARN is 5, so this always logs, with e attached as the stack trace.
      */
     public void warn(String message, Exception e) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", message, e);
         }
     }
@@ -1063,7 +1060,6 @@ public class AppUtils implements Provider, ItemConsumer, ValueSupplier {
      */
     @Override
     public Object get() {
-        List flags = FlagRegistry.flags;
         return (int) FlagSource.instance.get().value();
     }
 }
