@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.os.Looper
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.internal.ads.zzakk
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
@@ -51,11 +51,11 @@ class CallbackAdapter : ErrorResponseListener, OnSuccessListener<Any?>, Continua
                 val statusCode = exception.statusCode
                 // These status codes are retried through the fallback client;
                 // internal errors and timeouts become readable exceptions.
-                if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
+                if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != CommonStatusCodes.API_NOT_CONNECTED) {
                     if (statusCode == 43000) {
                         // Only the message is kept; the original ApiException is dropped.
                         result = Tasks.forException<Any?>(Exception("Failed to get app set ID due to an internal error. Please try again later."))
-                    } else if (statusCode == 15) {
+                    } else if (statusCode == CommonStatusCodes.TIMEOUT) {
                         result = Tasks.forException<Any?>(Exception("The operation to get app set ID timed out. Please try again later."))
                     }
                 } else {
@@ -88,8 +88,7 @@ class CallbackAdapter : ErrorResponseListener, OnSuccessListener<Any?>, Continua
                 // The data is stored before the completer fires, so listeners can read it. The
                 // completer gets null, not the data.
                 future.result = result as ResultData
-                val completer: CallbackToFutureAdapter.Completer<*>? = future.completer
-                completer?.set(null)
+                future.completer?.set(null)
             }
         }
     }
