@@ -3,7 +3,9 @@ package x5;
 
 import android.os.IBinder;
 
-public class a_2 extends l6.a_2 {
+import app.ipc.RemoteProxy;
+
+public class a_2 extends RemoteProxy {
     public a_2(IBinder remote, String descriptor) {
         super(remote, descriptor);
     }

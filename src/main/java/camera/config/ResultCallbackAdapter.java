@@ -2,10 +2,12 @@ package camera.config;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzdmx;
 import com.google.android.gms.internal.ads.zzelk;
 import com.google.android.gms.internal.ads.zzffi;
@@ -41,6 +43,8 @@ import i6.wr0;
 import i6.y21;
 
 import java.io.File;
+
+import app.ipc.RemoteProxy;
 
 import t4.n2_2;
 import t4.x_2;
@@ -87,12 +91,12 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 	public final void c(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
 		try {
 			v5.q_2 request = (v5.q_2) this.delegate;
-			v5.b_2 gmsClient = (x5.d_2) client;
+			BaseGmsClient gmsClient = (x5.d_2) client;
 			TaskCompletionSource taskSource = (TaskCompletionSource) obj;
 			com.google.android.gms.common.api.a_2 api = x5.c_2.j;
-			l6.a_2 proxy = (x5.a_2) gmsClient.w();
+			RemoteProxy proxy = (x5.a_2) gmsClient.getService();
 			Parcel parcel = Parcel.obtain();
-			parcel.writeInterfaceToken(proxy.r);
+			parcel.writeInterfaceToken(proxy.descriptor);
 			// Writes 0 for a null request, or 1 followed by the request, after the interface
 			// token.
 			if (request == null) {
@@ -104,7 +108,7 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 			try {
 				// Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel; the parcel is
 				// recycled even if transact throws.
-				proxy.q.transact(1, parcel, null, 1);
+				proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
 			} finally {
 				parcel.recycle();
 			}
