@@ -16,7 +16,6 @@ public final class DeferredCallback implements Runnable {
 
     @Override
     public final void run() {
-        Dispatcher dispatcher = this.dispatcher;
         synchronized (dispatcher.lock) {
             dispatcher.dispatch(this.request, this.requestCode);
         }
