@@ -18,8 +18,8 @@ import org.jsoup.parser.ParseSettings;
 public final class Attributes implements Iterable<Attribute>, Cloneable {
 
 	public int size = 0;
-	public String[] keys = new String[3];
-	public String[] values = new String[3];
+	public String[] keys = new String[InitialCapacity];
+	public String[] values = new String[InitialCapacity];
 
 	/**
 	 * Keys such as "/x" are internal, and iteration and html output skip them. A lone "/" is not
@@ -87,7 +87,7 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 	 * Later entries shift left and the freed last slot is cleared. Example: with size 4 and index
 	 * 1, two entries move.
 	 */
-	public void remove2(int index) {
+	public void remove(int index) {
 		if (index >= size) {
 			throw new IllegalArgumentException("Must be false");
 		}
@@ -127,7 +127,7 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 			public void remove() {
 				// index has already passed the returned entry. Stepping back removes that entry
 				// and revisits the slot the shift filled.
-				Attributes.this.remove2(--index);
+				Attributes.this.remove(--index);
 			}
 		};
 	}
@@ -287,11 +287,11 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 					break;
 				}
 				// preserveAttributeCase selects case-sensitive matching; otherwise case is ignored. j--
-				// rechecks the slot that remove2 shifted into.
+				// rechecks the slot that remove shifted into.
 				if (preserve && keys[i].equals(keys[j])
 						|| !preserve && keys[i].equalsIgnoreCase(keys[j])) {
 					dupes++;
-					remove2(j);
+					remove(j);
 					j--;
 				}
 			}
