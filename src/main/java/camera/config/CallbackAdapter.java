@@ -32,10 +32,10 @@ public final class CallbackAdapter implements wr0, if1, bv1, j5_2 {
 	public Object payload;
 	public final Object target;
 
-	public CallbackAdapter(int i, Object obj, Object obj2) {
-		this.kind = i;
-		this.payload = obj;
-		this.target = obj2;
+	public CallbackAdapter(int kind, Object payload, Object target) {
+		this.kind = kind;
+		this.payload = payload;
+		this.target = target;
 	}
 
 	public final void createMarkerFile() {

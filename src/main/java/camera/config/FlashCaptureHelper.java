@@ -20,9 +20,9 @@ public final class FlashCaptureHelper {
     /**
      * True only with the quirk, z set, and a request whose FLASH_MODE is 2 (FLASH_MODE_TORCH).
      */
-    public final boolean isFlashOnRequested(ArrayList arrayList, boolean z) {
+    public final boolean isFlashOnRequested(ArrayList captureRequests, boolean z) {
         if (this.hasFlashQuirk && z) {
-            Iterator it = arrayList.iterator();
+            Iterator it = captureRequests.iterator();
             while (it.hasNext()) {
                 Integer num = ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
                 if (num != null && num.intValue() == CaptureRequest.FLASH_MODE_TORCH) {

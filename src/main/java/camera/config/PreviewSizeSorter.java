@@ -15,26 +15,26 @@ public final class PreviewSizeSorter {
     /**
      * Moves the preferred size to the front and drops its duplicates; [A,P,B] becomes [P,A,B].
      */
-    public final List prioritizeSize(int i, ArrayList arrayList) {
+    public final List prioritizeSize(int configType, ArrayList sizes) {
         ExtraCroppingQuirk quirk = this.sizeQuirk;
         if (quirk == null) {
             // Returns the same list instance, not a copy.
-            return arrayList;
+            return sizes;
         }
-        Size preferredSize = ExtraCroppingQuirk.getVerifiedResolution(i);
+        Size preferredSize = ExtraCroppingQuirk.getVerifiedResolution(configType);
         if (preferredSize == null) {
-            return arrayList;
+            return sizes;
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList prioritized = new ArrayList();
         // The preferred size is added even if the input lacks it.
-        arrayList2.add(preferredSize);
-        Iterator it = arrayList.iterator();
+        prioritized.add(preferredSize);
+        Iterator it = sizes.iterator();
         while (it.hasNext()) {
             Size size = (Size) it.next();
             if (!size.equals(preferredSize)) {
-                arrayList2.add(size);
+                prioritized.add(size);
             }
         }
-        return arrayList2;
+        return prioritized;
     }
 }

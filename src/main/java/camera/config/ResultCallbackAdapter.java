@@ -63,17 +63,17 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 	public final Object delegate;
 	public final int kind;
 
-	public ResultCallbackAdapter(int i, Object obj) {
-		this.kind = i;
-		this.delegate = obj;
+	public ResultCallbackAdapter(int kind, Object delegate) {
+		this.kind = kind;
+		this.delegate = delegate;
 	}
 
 	/**
 	 * The third argument is ignored.
 	 */
-	public ResultCallbackAdapter(int i, Object obj, int i2) {
-		this.kind = i;
-		this.delegate = obj;
+	public ResultCallbackAdapter(int kind, Object delegate, int ignored) {
+		this.kind = kind;
+		this.delegate = delegate;
 	}
 
 	@Override

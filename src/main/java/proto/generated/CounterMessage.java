@@ -18,8 +18,8 @@ public final class CounterMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int methodIndex = i - 1;
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite instance) {
+        int methodIndex = methodToInvoke - 1;
         if (methodIndex == 0) {
             return Byte.valueOf((byte) 1);
         } else if (methodIndex == 2) {

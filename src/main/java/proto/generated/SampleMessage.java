@@ -20,8 +20,8 @@ public final class SampleMessage extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int methodIndex = i - 1;
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite instance) {
+        int methodIndex = methodToInvoke - 1;
         if (methodIndex == 0) {
             return (byte) 1;
         }

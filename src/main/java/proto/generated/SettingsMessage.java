@@ -25,8 +25,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int methodIndex = i - 1;
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite instance) {
+        int methodIndex = methodToInvoke - 1;
         if (methodIndex == 0) {
             return Byte.valueOf((byte) 1);
         }

@@ -226,9 +226,9 @@ public final class TraceEventMessage extends GeneratedMessageLite implements Mes
         message.zzO = value;
     }
 
-    public static void setUserAgent(TraceEventMessage traceEventMessage, String str) {
+    public static void setUserAgent(TraceEventMessage traceEventMessage, String userAgent) {
         traceEventMessage.zzd |= 131072;
-        traceEventMessage.zzw = str;
+        traceEventMessage.zzw = userAgent;
     }
     public static void setPackageName(TraceEventMessage info, String packageName) {
         packageName.getClass();

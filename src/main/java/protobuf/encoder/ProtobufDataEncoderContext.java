@@ -138,8 +138,8 @@ public final class ProtobufDataEncoderContext implements EncodingContext {
             if (obj instanceof Collection) {
                 // Each element of a repeated field gets its own tag and is written even when it is
                 // a default value.
-                for (Object obj2 : (Collection) obj) {
-                    encodeValue(field, obj2, false);
+                for (Object element : (Collection) obj) {
+                    encodeValue(field, element, false);
                 }
                 return this;
             }
@@ -266,8 +266,8 @@ public final class ProtobufDataEncoderContext implements EncodingContext {
     }
 
     @Override
-    public final EncodingContext addBoolean(FieldSpec field, boolean z) {
-        encodeInt(field, z ? 1 : 0, true);
+    public final EncodingContext addBoolean(FieldSpec field, boolean value) {
+        encodeInt(field, value ? 1 : 0, true);
         return this;
     }
 
