@@ -16,8 +16,7 @@ public final class ReadOnlyListWrapper extends AbstractList implements RandomAcc
 
     @Override
     public final Object get(int i) {
-        RawValueArrayList list = (RawValueArrayList) this.delegate;
-        return list.get(i);
+        return ((RawValueArrayList) this.delegate).get(i);
     }
 
     @Override
