@@ -44,6 +44,7 @@ import i6.y21;
 
 import java.io.File;
 
+import app.ipc.RemoteCall;
 import app.ipc.RemoteProxy;
 
 import t4.n2_2;
@@ -59,7 +60,7 @@ import v4.y_2;
  * kind matters only in f and f_5. Other methods cast delegate to the type they need, so a wrong
  * delegate throws ClassCastException.
  */
-public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd, an1, vb0, j70, h7_2, if1, bv1, ti1, pn0 {
+public final class ResultCallbackAdapter implements RemoteCall, x4.b_2, aq0, wr0, cd, an1, vb0, j70, h7_2, if1, bv1, ti1, pn0 {
 	public final Object delegate;
 	public final int kind;
 
@@ -88,12 +89,11 @@ public final class ResultCallbackAdapter implements t5.n_2, x4.b_2, aq0, wr0, cd
 	}
 
 	@Override
-	public final void c(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
+	public final void accept(com.google.android.gms.common.api.a_2.e_2 client, Object obj) {
 		try {
 			v5.q_2 request = (v5.q_2) this.delegate;
 			BaseGmsClient gmsClient = (x5.d_2) client;
 			TaskCompletionSource taskSource = (TaskCompletionSource) obj;
-			com.google.android.gms.common.api.a_2 api = x5.c_2.j;
 			RemoteProxy proxy = (x5.a_2) gmsClient.getService();
 			Parcel parcel = Parcel.obtain();
 			parcel.writeInterfaceToken(proxy.descriptor);
