@@ -3,7 +3,7 @@ package com.garmedor.translator.activities
 import android.os.Bundle
 import android.widget.LinearLayout
 import app.translator.FullScreenBaseActivity
-import app.translator.ActivityClickListener
+import app.translator.CopyFullScreenTextClickListener
 import qa.BaseNativeAdActivity
 import databinding.FullScreenBinding
 
@@ -29,7 +29,7 @@ class FullScreenActivity : FullScreenBaseActivity() {
         binding.flagNameText.text = flagName
         binding.flagImage.setImageResource(flag)
 
-        binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
+        binding.backButton.setOnClickListener(CopyFullScreenTextClickListener(this, 0))
     }
 
     companion object {

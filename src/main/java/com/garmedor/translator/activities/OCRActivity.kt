@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.translator.ActionClickListener
 import app.translator.OcrBaseActivity
-import app.translator.PreviewClickListener
+import app.translator.ExtractTextClickListener
 import app.translator.ResultClickListener
 import app.translator.SpeechClickListener
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -81,7 +81,7 @@ class OCRActivity : OcrBaseActivity() {
         }
 
         with(binding) {
-            captureButton.setOnClickListener(PreviewClickListener(this@OCRActivity, binding))
+            captureButton.setOnClickListener(ExtractTextClickListener(this@OCRActivity, binding))
             copyButton.setOnClickListener(ActionClickListener(0, binding, this@OCRActivity))
             translate.setOnClickListener(ResultClickListener(0, binding, this@OCRActivity))
             close.setOnClickListener(SpeechClickListener(0, binding))

@@ -37,9 +37,9 @@ import app.translator.HomeClickListener
 import app.translator.MenuClickListener
 import app.translator.SpeakClickListener
 import app.translator.TranslateClickListener
-import app.translator.TranslateClickListener2
+import app.translator.TranslationHeadTranslateClickListener
 import app.translator.TranslationHeadBaseActivity
-import app.translator.TranslationHeadSwapClickListener
+import app.translator.TargetLanguageClickListener
 import app.util.AppUtils
 import java.net.URLEncoder
 import java.util.concurrent.Executors
@@ -108,8 +108,8 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
 
         binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
-        binding.swapButton.setOnClickListener(TranslationHeadSwapClickListener(this))
-        binding.translateButton.setOnClickListener(TranslateClickListener2(this))
+        binding.swapButton.setOnClickListener(TargetLanguageClickListener(this))
+        binding.translateButton.setOnClickListener(TranslationHeadTranslateClickListener(this))
         binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
         binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
         binding.copyButton.setOnClickListener(CopyClickListener(this))

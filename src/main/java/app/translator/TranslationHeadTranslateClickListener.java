@@ -8,11 +8,11 @@ import com.garmedor.translator.activities.TranslationHeadActivity;
 import com.se.all.language.translator.R;
 import kotlin.text.StringsKt;
 
-public final class TranslateClickListener2 implements View.OnClickListener {
+public final class TranslationHeadTranslateClickListener implements View.OnClickListener {
 
    public final TranslationHeadActivity activity;
 
-   public TranslateClickListener2(TranslationHeadActivity activity) {
+   public TranslationHeadTranslateClickListener(TranslationHeadActivity activity) {
       this.activity = activity;
    }
 

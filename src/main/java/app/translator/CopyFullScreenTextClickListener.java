@@ -8,12 +8,12 @@ import com.garmedor.translator.activities.FullScreenActivity;
 /**
  * Mode 0: copies the full-screen text to the clipboard.
  */
-public final class ActivityClickListener implements View.OnClickListener {
+public final class CopyFullScreenTextClickListener implements View.OnClickListener {
 
     public final FullScreenActivity activity;
     public final int mode;
 
-    public ActivityClickListener(FullScreenActivity activity, int mode) {
+    public CopyFullScreenTextClickListener(FullScreenActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

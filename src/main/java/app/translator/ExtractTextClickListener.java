@@ -18,12 +18,12 @@ import java.util.Objects;
  * When the preview is visible, its drawable is recognized. Otherwise the captured image is moved
  * into the preview and recognized. Otherwise an error toast is shown.
  */
-public final class PreviewClickListener implements View.OnClickListener {
+public final class ExtractTextClickListener implements View.OnClickListener {
 
     public final OcrBinding binding;
     public final OCRActivity activity;
 
-    public PreviewClickListener(OCRActivity activity, OcrBinding binding) {
+    public ExtractTextClickListener(OCRActivity activity, OcrBinding binding) {
         this.binding = binding;
         this.activity = activity;
     }

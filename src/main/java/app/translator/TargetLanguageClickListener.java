@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.garmedor.translator.activities.TranslationHeadActivity;
 
-public final class TranslationHeadSwapClickListener implements View.OnClickListener {
+public final class TargetLanguageClickListener implements View.OnClickListener {
 
    public final TranslationHeadActivity activity;
 
-   public TranslationHeadSwapClickListener(TranslationHeadActivity activity) {
+   public TargetLanguageClickListener(TranslationHeadActivity activity) {
       this.activity = activity;
    }
 
