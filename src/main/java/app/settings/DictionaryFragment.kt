@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SearchResultAdapter
 import app.di.SearchResultItem
-import app.translator.HomeClickListener
-import app.translator.TranslateClickListener
+import app.translator.OpenOrDismissClickListener
+import app.translator.SourcePickerOrLookupClickListener
 import app.util.AppUtils
 import com.android.volley.VolleyError
 import com.se.all.language.translator.R
@@ -44,8 +44,8 @@ class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatch
         binding.languageIcon.setImageResource(dictionaryLanguageDetail.flag)
         binding.languageName.text = dictionaryLanguageDetail.name
         binding.resultList.layoutManager = LinearLayoutManager(requireContext())
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 1))
-        binding.searchButton.setOnClickListener(TranslateClickListener(1, this))
+        binding.homeButton.setOnClickListener(OpenOrDismissClickListener(this, 1))
+        binding.searchButton.setOnClickListener(SourcePickerOrLookupClickListener(1, this))
         binding.searchInput.addTextChangedListener(this)
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.translator.MenuClickListener;
+import app.translator.CopySaveToggleOrDismissClickListener;
 import com.se.all.language.translator.R;
 import runtime.ActivityHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(window2);
             // -2 is WRAP_CONTENT for the height.
             window2.setLayout(width, -2);
-            ((TextView) dialog2.findViewById(R.id.ok)).setOnClickListener(new MenuClickListener(dialog2, 3));
+            ((TextView) dialog2.findViewById(R.id.ok)).setOnClickListener(new CopySaveToggleOrDismissClickListener(dialog2, 3));
             ((TextView) dialog2.findViewById(R.id.cancel)).setVisibility(8);
             dialog2.show();
         } else {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.translator.HomeClickListener;
+import app.translator.OpenOrDismissClickListener;
 
 import com.se.all.language.translator.R;
 
@@ -51,7 +51,7 @@ public final class RateUsClickListener implements View.OnClickListener {
         TextView textView = (TextView) dialog.findViewById(R.id.cancel);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
         findViewById.setText(fragment.requireContext().getString(R.string.rate_us));
-        textView.setOnClickListener(new HomeClickListener(dialog, 2));
+        textView.setOnClickListener(new OpenOrDismissClickListener(dialog, 2));
         // The cancel button only gets the dialog, while the OK listener also needs the rating bar
         // and the activity.
         findViewById.setOnClickListener(new RateAppClickListener(dialog, ratingBar, activityRef));

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.translator.MenuClickListener
+import app.translator.CopySaveToggleOrDismissClickListener
 import binding.SettingBinding
 import com.garmedor.translator.services.ChatHeadService
 import com.se.all.language.translator.R
@@ -50,7 +50,7 @@ class SettingsFragment : LanguageHiltFragmentBase() {
 
         val activity = ActivityHolder(requireActivity())
         binding.autoCopy.setOnClickListener(SettingsClickListener(this, 0))
-        binding.autoPaste.setOnClickListener(MenuClickListener(this, 2))
+        binding.autoPaste.setOnClickListener(CopySaveToggleOrDismissClickListener(this, 2))
         binding.autoTranslate.setOnClickListener(TtsClickListener(this, 0))
         binding.openChatHead.setOnClickListener { binding.openChatHeadSwitch.toggle() }
         binding.autoCopySwitch.setOnCheckedChangeListener(AutoCopyToggleListener(this))

@@ -19,7 +19,7 @@ import androidx.room.Room
 import app.di.ActionClickListener
 import app.di.TranslateTask
 import app.adapter.BottomSheetLanguageAdapter
-import app.translator.HomeClickListener
+import app.translator.OpenOrDismissClickListener
 import app.translator.SpeechClickListener
 import com.garmedor.translator.db.AppDatabase
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -109,7 +109,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         binding.shareButton.setOnClickListener(ShareTextClickListener(this))
         binding.copyButton.setOnClickListener(CopyTextClickListener(this))
         binding.clearButton.setOnClickListener(ClearClickListener(2, this))
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 3))
+        binding.homeButton.setOnClickListener(OpenOrDismissClickListener(this, 3))
         binding.swapButton.setOnClickListener(SwapLanguagesClickListener(this))
         binding.closeButton.setOnClickListener(CloseClickListener(2, this))
         binding.translateButton.setOnClickListener(TranslateClickListener(this))

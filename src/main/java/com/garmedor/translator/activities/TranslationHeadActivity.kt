@@ -33,10 +33,10 @@ import app.system.PrefsHolder
 import app.di.TranslateTask
 import app.translator.AutoPasteCheckListener
 import app.translator.CopyClickListener
-import app.translator.HomeClickListener
-import app.translator.MenuClickListener
+import app.translator.OpenOrDismissClickListener
+import app.translator.CopySaveToggleOrDismissClickListener
 import app.translator.SpeakClickListener
-import app.translator.TranslateClickListener
+import app.translator.SourcePickerOrLookupClickListener
 import app.translator.TranslationHeadTranslateClickListener
 import app.translator.TranslationHeadBaseActivity
 import app.translator.TargetLanguageClickListener
@@ -91,7 +91,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
         binding.autoPasteSwitch.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
         binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteCheckListener(this))
-        binding.backButton.setOnClickListener(HomeClickListener(this, 0))
+        binding.backButton.setOnClickListener(OpenOrDismissClickListener(this, 0))
         // Static handle so code outside this class can reach the live activity; cleared at destroy.
         instance = this
 
@@ -107,10 +107,10 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.fromFlag.setImageResource(fromLanguageDetail.flag)
 
 
-        binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
+        binding.fromTextButton.setOnClickListener(SourcePickerOrLookupClickListener(0, this))
         binding.swapButton.setOnClickListener(TargetLanguageClickListener(this))
         binding.translateButton.setOnClickListener(TranslationHeadTranslateClickListener(this))
-        binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
+        binding.fromMenuButton.setOnClickListener(CopySaveToggleOrDismissClickListener(this, 1))
         binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
         binding.copyButton.setOnClickListener(CopyClickListener(this))
         binding.clearButton.setOnClickListener(IndexedClickListener(1, this))

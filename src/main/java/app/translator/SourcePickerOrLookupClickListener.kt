@@ -18,7 +18,7 @@ import com.se.all.language.translator.R
  * Type 0 expects target to be a TranslationHeadActivity; any other type expects a
  * DictionaryFragment. A mismatched pair throws ClassCastException on click.
  */
-class TranslateClickListener(
+class SourcePickerOrLookupClickListener(
     @JvmField val type: Int,
     @JvmField val target: Any
 ) : View.OnClickListener {

@@ -17,7 +17,7 @@ import com.se.all.language.translator.R;
  * switch, and any other mode dismisses a dialog. The target must match the mode or the cast
  * throws.
  */
-public final class MenuClickListener implements View.OnClickListener {
+public final class CopySaveToggleOrDismissClickListener implements View.OnClickListener {
 
     public final int mode;
     public final View.OnCreateContextMenuListener target;
@@ -25,7 +25,7 @@ public final class MenuClickListener implements View.OnClickListener {
     /**
      * Arguments come as target then mode, the reverse of the other click listeners.
      */
-    public MenuClickListener(View.OnCreateContextMenuListener v, int i) {
+    public CopySaveToggleOrDismissClickListener(View.OnCreateContextMenuListener v, int i) {
         this.mode = i;
         this.target = v;
     }

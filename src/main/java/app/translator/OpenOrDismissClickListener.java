@@ -30,12 +30,12 @@ import com.se.all.language.translator.R;
  * Mode 0 opens the source text full screen, 1 opens the dictionary language sheet, 2 dismisses a
  * dialog, and any other mode opens the source-language picker. Arguments come as target then mode.
  */
-public final class HomeClickListener implements View.OnClickListener {
+public final class OpenOrDismissClickListener implements View.OnClickListener {
 
     public final int mode;
     public final View.OnCreateContextMenuListener listener;
 
-    public HomeClickListener(View.OnCreateContextMenuListener v, int i) {
+    public OpenOrDismissClickListener(View.OnCreateContextMenuListener v, int i) {
         this.mode = i;
         this.listener = v;
     }
