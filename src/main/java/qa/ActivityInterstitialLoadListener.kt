@@ -1,7 +1,7 @@
 package qa
 
 import android.app.Activity
-import app.dispatch.ManagerActivityRunnable
+import app.dispatch.ShowInterstitialRunnable
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -32,7 +32,7 @@ internal class ActivityInterstitialLoadListener(
             // after the call.
             if (!isShowingAd && loadedAd != null) {
                 adShowHelper?.show(activity)
-                timeoutRunnable = ManagerActivityRunnable(3, this, activity)
+                timeoutRunnable = ShowInterstitialRunnable(3, this, activity)
                 scheduleTimeout(1)
             }
         }

@@ -19,7 +19,7 @@ import qa.ActivityInterstitialLoadListener
 import qa.SmallNativeAdManager
 import qa.ActionListener
 import app.tasks.DispatchTask
-import app.dispatch.ManagerActivityRunnable
+import app.dispatch.ShowInterstitialRunnable
 import databinding.SplashBinding
 
 class CustomSplashActivity : InjectableSplashActivity() {
@@ -90,7 +90,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
             if (manager.internetConnection.isNetworkAvailable()) {
                 if (manager.loadedAd != null) {
                     // An ad is already loaded, so it is handed over after one second.
-                    manager.handler?.postDelayed(ManagerActivityRunnable(3, manager, this), 1000L)
+                    manager.handler?.postDelayed(ShowInterstitialRunnable(3, manager, this), 1000L)
                 } else {
                     // Schedules the fallback before the load starts, so it runs even if loading
                     // never calls back.
@@ -143,7 +143,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
             if (manager.loadedAd != null) {
                 // With a loaded ad, the pending task is swapped before the one-millisecond
                 // reschedule.
-                manager.timeoutRunnable = ManagerActivityRunnable(5, manager, this)
+                manager.timeoutRunnable = ShowInterstitialRunnable(5, manager, this)
                 manager.scheduleTimeout(1L)
             } else {
                 manager.scheduleTimeout(1L)

@@ -22,7 +22,7 @@ import com.se.all.language.translator.R;
 import overlay.BaseOverlayService;
 import overlay.ChatHeadClickListener;
 import overlay.ChatHeadTouchListener;
-import tasks.DelayedRunnable;
+import tasks.ShowMessageRunnable;
 
 /**
  * Floating chat head overlay with a message bubble and a remove target; the views are created only
@@ -179,7 +179,7 @@ public class ChatHeadService extends BaseOverlayService {
                 // An immediate showMessage would do nothing here because txtLayout is still null.
                 if (startId == 1) {
                     // on the first start the views are created below, so this runs after a short delay
-                    new Handler().postDelayed(new DelayedRunnable(1, this), 300);
+                    new Handler().postDelayed(new ShowMessageRunnable(1, this), 300);
                 } else {
                     showMessage(message);
                 }

@@ -9,7 +9,7 @@ import qa.InterstitialContentCallback
  * loading dialog if one is up. InterstitialContentCallback ends the flow when the ad closes or
  * fails to show; with no ad left to show, the flow ends at once.
  */
-class ManagerActivityRunnable(
+class ShowInterstitialRunnable(
     val kind: Int,
     val manager: InterstitialAdManager,
     val activity: Activity

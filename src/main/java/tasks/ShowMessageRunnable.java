@@ -6,12 +6,12 @@ import com.garmedor.translator.services.ChatHeadService;
  * Kind 1: shows the chat-head service's current message in its bubble, which hides again after
  * four seconds.
  */
-public final class DelayedRunnable implements Runnable {
+public final class ShowMessageRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public DelayedRunnable(int kind, Object target) {
+    public ShowMessageRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
