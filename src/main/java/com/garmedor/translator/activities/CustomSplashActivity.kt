@@ -11,7 +11,7 @@ import com.garmedor.translator.AppController
 import com.se.all.language.translator.R
 import app.adsdk.AdContext
 import app.util.AsyncExecutor
-import app.crypto.AdsInitializer
+import app.adsdk.AdsInitializer
 import app.translator.InjectableSplashActivity
 import app.translator.SplashAnimatorListener
 import qa.InterstitialAdManager

@@ -1,4 +1,4 @@
-package app.crypto
+package app.adsdk
 
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
