@@ -49,28 +49,28 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                 // isLoading.
                 if (largeNativeAd == null && !isLoading) {
                     isLoading = true
-                    // The previous callback is told it was skipped, so its isLoading reset runs
+                    // The previous callback is told it is replaced, so its isLoading reset runs
                     // before it is replaced.
-                    largeNativeManager.callback?.onLoadSkipped()
+                    largeNativeManager.callback?.onReplaced()
                     largeNativeManager.callback = object : NativeAdCallback {
-                        override fun onLoadSkipped() {
+                        override fun onReplaced() {
                             isLoading = false
                         }
 
-                        override fun onAdLoaded(ad: NativeAd) {
+                        override fun onAdShown(ad: NativeAd) {
                             isLoading = false
                             // UI work is skipped once the activity is finishing, destroyed or
                             // being recreated, but isLoading is still reset.
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 // Because callback is this object, this resets isLoading again and
                                 // then detaches the callback.
-                                largeNativeManager.callback?.onLoadSkipped()
+                                largeNativeManager.callback?.onReplaced()
                                 largeNativeManager.callback = null
                                 largeNativeAd = ad
                             }
                         }
 
-                        override fun onLoadFailed() {
+                        override fun onAdPreloaded() {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 // This retries only while no ad is held. isLoading is already
@@ -79,7 +79,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onAdDismissed() {
+                        override fun onLoadFailed() {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 hideAds()
@@ -92,9 +92,9 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                     if (shouldShowAds && preloadedAd != null) {
                         try {
                             largeNativeManager.populateAndShow(this, preloadedAd, container)
-                            // Firing onAdLoaded here stores the ad in largeNativeAd. Clearing the
+                            // Firing onAdShown here stores the ad in largeNativeAd. Clearing the
                             // manager's copy next stops it from being shown twice.
-                            largeNativeManager.callback?.onAdLoaded(preloadedAd)
+                            largeNativeManager.callback?.onAdShown(preloadedAd)
                             largeNativeManager.nativeAd = null
                             if (refreshOnResume) {
                                 // With refreshOnResume set, the next ad is preloaded right away,
@@ -104,7 +104,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // Clears isLoading and hides what was half shown, as a failed load does.
-                            largeNativeManager.callback?.onAdDismissed()
+                            largeNativeManager.callback?.onLoadFailed()
                         }
                     } else {
                         largeNativeManager.loadNativeAd(this, shouldShowAds)
@@ -117,29 +117,29 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                 // static populate call.
                 if (smallNativeAd == null && !isLoading) {
                     isLoading = true
-                    smallNativeManager.callback?.onLoadSkipped()
+                    smallNativeManager.callback?.onReplaced()
                     smallNativeManager.callback = object : NativeAdCallback {
-                        override fun onLoadSkipped() {
+                        override fun onReplaced() {
                             isLoading = false
                         }
 
-                        override fun onAdLoaded(ad: NativeAd) {
+                        override fun onAdShown(ad: NativeAd) {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
-                                smallNativeManager.callback?.onLoadSkipped()
+                                smallNativeManager.callback?.onReplaced()
                                 smallNativeManager.callback = null
                                 smallNativeAd = ad
                             }
                         }
 
-                        override fun onLoadFailed() {
+                        override fun onAdPreloaded() {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 if (smallNativeAd == null) refreshAds()
                             }
                         }
 
-                        override fun onAdDismissed() {
+                        override fun onLoadFailed() {
                             isLoading = false
                             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
                                 hideAds()
@@ -155,13 +155,13 @@ abstract class BaseNativeAdActivity : BaseActivity() {
                                 preloadedAd,
                                 container
                             )
-                            smallNativeManager.callback?.onAdLoaded(preloadedAd)
+                            smallNativeManager.callback?.onAdShown(preloadedAd)
                             smallNativeManager.nativeAd = null
                             if (refreshOnResume) {
                                 smallNativeManager.loadNativeAd(this,shouldShowAds)
                             }
                         } catch (ignored: Exception) {
-                            smallNativeManager.callback?.onAdDismissed()
+                            smallNativeManager.callback?.onLoadFailed()
                         }
                     } else {
                         smallNativeManager.loadNativeAd(this,shouldShowAds)

@@ -9,8 +9,8 @@ interface NativeAdCallback {
     /**
      * Called on the old callback just before it is replaced, so its pending state resets.
      */
-    fun onLoadSkipped()
-    fun onAdLoaded(ad: NativeAd)
+    fun onReplaced()
+    fun onAdShown(ad: NativeAd)
+    fun onAdPreloaded()
     fun onLoadFailed()
-    fun onAdDismissed()
 }

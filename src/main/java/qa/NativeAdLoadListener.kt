@@ -11,6 +11,6 @@ internal class NativeAdLoadListener(private val manager: LargeNativeAdManager) :
     override fun onAdFailedToLoad(error: LoadAdError) {
         manager.canLoad = true
         manager.nativeAd = null
-        manager.callback?.onAdDismissed()
+        manager.callback?.onLoadFailed()
     }
 }

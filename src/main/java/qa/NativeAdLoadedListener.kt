@@ -6,12 +6,12 @@ internal class NativeAdLoadedListener(private val manager: LargeNativeAdManager)
     NativeAd.OnNativeAdLoadedListener {
 
     /**
-     * The ad is kept as the preloaded one. onLoadFailed makes the waiting activity refresh, and
+     * The ad is kept as the preloaded one. onAdPreloaded makes the waiting activity refresh, and
      * its refresh shows the preloaded ad.
      */
     override fun onNativeAdLoaded(ad: NativeAd) {
         manager.canLoad = true
         manager.nativeAd = ad
-        manager.callback?.onLoadFailed()
+        manager.callback?.onAdPreloaded()
     }
 }

@@ -11,6 +11,6 @@ internal class SmallNativeAdLoadListener(private val manager: SmallNativeAdManag
     override fun onAdFailedToLoad(error: LoadAdError) {
         manager.canLoad = true
         manager.nativeAd = null
-        manager.callback?.onAdDismissed()
+        manager.callback?.onLoadFailed()
     }
 }

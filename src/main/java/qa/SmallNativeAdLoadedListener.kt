@@ -11,6 +11,6 @@ internal class SmallNativeAdLoadedListener(private val manager: SmallNativeAdMan
     override fun onNativeAdLoaded(ad: NativeAd) {
         manager.canLoad = true
         manager.nativeAd = ad
-        manager.callback?.onLoadFailed()
+        manager.callback?.onAdPreloaded()
     }
 }
