@@ -17,7 +17,7 @@ class DelayedAdShowRunnable(
 
     override fun run() {
         try {
-            manager.adShowHelper?.dismiss(activity)
+            manager.loadingDialog?.dismiss(activity)
         } catch (ignored: Exception) {
         }
         val ad = manager.loadedAd

@@ -31,7 +31,7 @@ internal class ActivityInterstitialLoadListener(
             // This is skipped while an ad is showing. Otherwise a one-second timeout is armed
             // after the call.
             if (!isShowingAd && loadedAd != null) {
-                adShowHelper?.show(activity)
+                loadingDialog?.show(activity)
                 timeoutRunnable = ShowInterstitialRunnable(3, this, activity)
                 scheduleTimeout(1)
             }

@@ -39,7 +39,7 @@ abstract class BaseNativeAdActivity : BaseActivity() {
      */
     fun refreshAds() {
         if (!isAttached) return
-        if (adContainer == null || !shouldShowAds || !preferencesHelper.isNetworkAvailable()) {
+        if (adContainer == null || !shouldShowAds || !connectivityChecker.isNetworkAvailable()) {
             hideAds()
             return
         }

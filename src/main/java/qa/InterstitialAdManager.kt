@@ -13,7 +13,7 @@ import app.system.ConnectivityChecker
  * This holds at most one loaded ad. canLoad blocks overlapping requests until a listener resets
  * it.
  */
-class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
+class InterstitialAdManager(val connectivityChecker: ConnectivityChecker) {
     var adUnitIds = intArrayOf(
         R.string.admob_interstitial_at_translate,
         R.string.admob_interstitial_at_exit
@@ -23,7 +23,7 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
     var canLoad = true
     var adUnitIndex = 0
     @JvmField
-    var adShowHelper: AdLoadingDialog? = null
+    var loadingDialog: AdLoadingDialog? = null
     var handler: Handler? = null
     var timeoutRunnable: Runnable? = null
     var listener: ActionListener? = null
@@ -36,7 +36,7 @@ class InterstitialAdManager(val internetConnection: ConnectivityChecker) {
 
     fun loadAd(activity: Activity) {
         try {
-            if (loadedAd == null && internetConnection.isNetworkAvailable()) {
+            if (loadedAd == null && connectivityChecker.isNetworkAvailable()) {
                 if (!canLoad) return
 
                 canLoad = false

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
  * nativeAd holds at most one ad. canLoad blocks overlapping requests, and the failure listener
  * resets it.
  */
-class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
+class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
 
     var nativeAd: NativeAd? = null
     var callback: NativeAdCallback? = null
@@ -123,7 +123,7 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
      */
     fun loadNativeAd(activity: AppCompatActivity, show: Boolean) {
         try {
-            if (show && nativeAd == null && internetManager.isNetworkAvailable()) {
+            if (show && nativeAd == null && connectivityChecker.isNetworkAvailable()) {
                 if (!canLoad) return
 
                 canLoad = false

@@ -21,7 +21,7 @@ import com.se.all.language.translator.R
  * The small counterpart of LargeNativeAdManager: the splash preloads one ad here, and the screens
  * with an ad frame show it. nativeAd holds at most one ad; canLoad blocks overlapping requests.
  */
-class SmallNativeAdManager(val internetManager: ConnectivityChecker) {
+class SmallNativeAdManager(val connectivityChecker: ConnectivityChecker) {
 
     var nativeAd: NativeAd? = null
     var callback: NativeAdCallback? = null
@@ -35,7 +35,7 @@ class SmallNativeAdManager(val internetManager: ConnectivityChecker) {
      */
     fun loadNativeAd(activity: AppCompatActivity, show: Boolean) {
         try {
-            if (show && nativeAd == null && internetManager.isNetworkAvailable()) {
+            if (show && nativeAd == null && connectivityChecker.isNetworkAvailable()) {
                 if (!canLoad) return
 
                 canLoad = false

@@ -107,7 +107,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void injectBaseActivity(BaseActivity baseActivity) {
         baseActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        baseActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        baseActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
     }
 
     /**
@@ -117,7 +117,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void inject(LanguageActivity languageActivity) {
         languageActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        languageActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        languageActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
         languageActivity.binding = languageBindingProvider.get();
     }
 
@@ -128,7 +128,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void onFullScreenActivity(FullScreenActivity fullScreenActivity) {
         fullScreenActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        fullScreenActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        fullScreenActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
         fullScreenActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
         fullScreenActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
         fullScreenActivity.binding = fullScreenBindingProvider.get();
@@ -140,7 +140,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void injectBaseNativeAdActivity(BaseNativeAdActivity baseNativeAdActivity) {
         baseNativeAdActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        baseNativeAdActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        baseNativeAdActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
         baseNativeAdActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
         baseNativeAdActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
     }
@@ -148,13 +148,13 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void inject(HistoryActivity historyActivity) {
         historyActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        historyActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        historyActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
         historyActivity.binding = historyBindingProvider.get();
     }
 
     /**
      * The binding is inflated before preferences are read, so a layout failure aborts injection
-     * with appSharedPreferences unset. preferencesHelper is not assigned here.
+     * with appSharedPreferences unset. connectivityChecker is not assigned here.
      */
     @Override
     public final void inject(TranslationHeadActivity translationHeadActivity) {
@@ -168,7 +168,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     @Override
     public final void onMainActivity(MainActivity mainActivity) {
         mainActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        mainActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
+        mainActivity.connectivityChecker = singletonComponent.preferencesHelperProvider.get();
         mainActivity.largeNativeManager = singletonComponent.largeNativeManagerProvider.get();
         mainActivity.smallNativeManager = singletonComponent.smallNativeManagerProvider.get();
         mainActivity.binding = mainBindingProvider.get();

@@ -20,7 +20,7 @@ class ShowInterstitialRunnable(
         manager.isTimerRunning = false
         if (activity.isFinishing || activity.isDestroyed) return
         try {
-            manager.adShowHelper?.dismiss(activity)
+            manager.loadingDialog?.dismiss(activity)
         } catch (ignored: Exception) {
         }
         val ad = manager.loadedAd

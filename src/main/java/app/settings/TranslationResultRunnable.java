@@ -70,8 +70,8 @@ public final class TranslationResultRunnable implements Runnable {
             }
             loadedAd.setFullScreenContentCallback(new InterstitialShowCallback(activity2, adLoadCallback, adManager1));
             try {
-                adManager1.adShowHelper = new AdLoadingDialog(activity2);
-                adManager1.adShowHelper.show(activity2);
+                adManager1.loadingDialog = new AdLoadingDialog(activity2);
+                adManager1.loadingDialog.show(activity2);
                 // A loading dialog appears first. DelayedAdShowRunnable then shows the ad 1000 ms
                 // later on the main looper.
                 new Handler(activity2.getMainLooper()).postDelayed(new DelayedAdShowRunnable(activity2, adLoadCallback, adManager1), (long) 1000 * 1L);
@@ -79,8 +79,8 @@ public final class TranslationResultRunnable implements Runnable {
                 // If showing the dialog failed, it is dismissed and the ad is shown directly. Each
                 // step swallows its own error.
                 try {
-                    if (adManager1.adShowHelper != null) {
-                        adManager1.adShowHelper.dismiss(activity2);
+                    if (adManager1.loadingDialog != null) {
+                        adManager1.loadingDialog.dismiss(activity2);
                     }
                 } catch (Exception ignored) {
                 }

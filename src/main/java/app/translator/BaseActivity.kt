@@ -9,7 +9,7 @@ import javax.inject.Inject
 abstract class BaseActivity : InjectableActivity() {
 
     @Inject
-    lateinit var preferencesHelper: ConnectivityChecker
+    lateinit var connectivityChecker: ConnectivityChecker
 
     @Inject
     lateinit var appSharedPreferences: PrefsHolder

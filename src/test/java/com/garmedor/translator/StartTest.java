@@ -45,7 +45,7 @@ public class StartTest {
 
         assertSame(splash.interstitialManager, main.interstitialManager);
         assertNotNull(main.appSharedPreferences);
-        assertNotNull(main.preferencesHelper);
+        assertNotNull(main.connectivityChecker);
         assertSame(((AppController) main.getApplication()).preferences.getPrefs(), main.appSharedPreferences.getPrefs());
         for (int page = 0; page < 3; page++) {
             main.binding.pager.setCurrentItem(page, false);

@@ -87,7 +87,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
         manager.timeoutRunnable = DispatchTask(3, manager)
 
         try {
-            if (manager.internetConnection.isNetworkAvailable()) {
+            if (manager.connectivityChecker.isNetworkAvailable()) {
                 if (manager.loadedAd != null) {
                     // An ad is already loaded, so it is handed over after one second.
                     manager.handler?.postDelayed(ShowInterstitialRunnable(3, manager, this), 1000L)
