@@ -8,15 +8,13 @@ public final class AutoPasteCheckListener implements CompoundButton.OnCheckedCha
 
     public final TranslationHeadActivity activity;
 
-    public AutoPasteCheckListener(TranslationHeadActivity translationHeadActivity) {
-        this.activity = translationHeadActivity;
+    public AutoPasteCheckListener(TranslationHeadActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        TranslationHeadActivity translationHeadActivity = this.activity;
-        boolean z2 = TranslationHeadActivity.isResumed;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The key is spelled "auto_past" and readers must match it. apply() writes asynchronously.
-        translationHeadActivity.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_past", z).apply();
+        activity.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_past", isChecked).apply();
     }
 }

@@ -21,7 +21,7 @@ public final class CopyFullScreenTextClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         if (mode == 0) {
-            String text = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().translatedText.getText().toString()).toString();
+            String text = kotlin.text.StringsKt.trim(activity.getBinding().translatedText.getText().toString()).toString();
             AsyncExecutor.copyText(activity, text);
         }
     }

@@ -1,8 +1,6 @@
 package app.translator;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.garmedor.translator.activities.TranslationHeadActivity;
 
@@ -16,8 +14,6 @@ public final class TargetLanguageClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      TextView translateToText = activity.getBinding().translateToText;
-      ImageView imageViewTo = activity.getBinding().imageViewTo;
-      activity.showLanguagePicker(translateToText, imageViewTo);
+      activity.showLanguagePicker(activity.getBinding().translateToText, activity.getBinding().imageViewTo);
    }
 }

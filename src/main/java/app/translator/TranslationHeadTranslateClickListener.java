@@ -1,7 +1,6 @@
 package app.translator;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AsyncExecutor;
 import com.garmedor.translator.activities.TranslationHeadActivity;
@@ -18,16 +17,13 @@ public final class TranslationHeadTranslateClickListener implements View.OnClick
 
    @Override
    public final void onClick(View view) {
-      // When k_2.C of the input yields an empty string, the hint message is shown and no
-      // translation starts.
-      if (StringsKt.trim((CharSequence) activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
-         String string = activity.getResources().getString(R.string.translate_text_hint);
-         AsyncExecutor.showMessage(activity, string);
+      // When the trimmed input is empty, the hint message is shown and no translation starts.
+      if (StringsKt.trim(activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
+         AsyncExecutor.showMessage(activity, activity.getResources().getString(R.string.translate_text_hint));
       } else {
          // The keyboard is hidden before translate() runs, with the translate view passed to
          // hideKeyboard.
-         TextView translate = activity.getBinding().translate;
-         AsyncExecutor.hideKeyboard(activity, translate);
+         AsyncExecutor.hideKeyboard(activity, activity.getBinding().translate);
          activity.translate();
       }
    }
