@@ -3,6 +3,7 @@ package app.translator;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import app.settings.SettingsFragment;
@@ -25,9 +26,9 @@ public final class CopySaveToggleOrDismissClickListener implements View.OnClickL
     /**
      * Arguments come as target then mode, the reverse of the other click listeners.
      */
-    public CopySaveToggleOrDismissClickListener(View.OnCreateContextMenuListener v, int i) {
-        this.mode = i;
-        this.target = v;
+    public CopySaveToggleOrDismissClickListener(View.OnCreateContextMenuListener target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -35,42 +36,36 @@ public final class CopySaveToggleOrDismissClickListener implements View.OnClickL
         switch (mode) {
             case 0: {
                 FullScreenActivity fullScreenActivity = (FullScreenActivity) target;
-                int index = FullScreenActivity.defaultIndex;
-                ClipboardManager clipboard = (ClipboardManager) fullScreenActivity.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) fullScreenActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The text is trimmed before it is copied.
-                ClipData clip = ClipData.newPlainText("label", StringsKt.trim((CharSequence) fullScreenActivity.getBinding().textInImage.getText().toString()).toString());
+                ClipData clip = ClipData.newPlainText("label", StringsKt.trim(fullScreenActivity.getBinding().textInImage.getText().toString()).toString());
                 // The confirmation notice appears only when a clipboard service exists.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);
-                    String string = fullScreenActivity.getString(R.string.copy_to_clipboard);
-                    AsyncExecutor.showNotice(fullScreenActivity, string);
+                    AsyncExecutor.showNotice(fullScreenActivity, fullScreenActivity.getString(R.string.copy_to_clipboard));
                 }
                 return;
             }
             case 1: {
                 TranslationHeadActivity translationHeadActivity = (TranslationHeadActivity) target;
-                boolean z = TranslationHeadActivity.isResumed;
                 // -1 is treated as nothing stored yet, so the user is asked to translate first.
                 if (translationHeadActivity.lastInsertedId != -1L) {
                     AsyncExecutor.execute(new TranslationHeadActivity.MarkSavedAction(translationHeadActivity));
                 } else {
-                    String string = translationHeadActivity.getResources().getString(R.string.translate_text_first);
-                    AsyncExecutor.showMessage(translationHeadActivity, string);
+                    AsyncExecutor.showMessage(translationHeadActivity, translationHeadActivity.getResources().getString(R.string.translate_text_first));
                 }
                 return;
             }
             case 2: {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i = SettingsFragment.DEFAULT_FLAG;
                 settingsFragment.getBinding().autoPasteSwitch.setChecked(!settingsFragment.getBinding().autoPasteSwitch.isChecked());
                 return;
             }
             default: {
                 // Dialog implements OnCreateContextMenuListener, which lets it be passed as the
                 // target here.
-                Dialog dialog1 = (Dialog) target;
-                int i = SettingsFragment.DEFAULT_FLAG;
-                dialog1.dismiss();
+                Dialog dialog = (Dialog) target;
+                dialog.dismiss();
                 return;
             }
         }

@@ -30,11 +30,7 @@ public final class ExtractTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OcrBinding binding = this.binding;
-        OCRActivity activity = this.activity;
-        int i = OCRActivity.defaultState;
-        // 0 is View.VISIBLE.
-        if (binding.previewImage.getVisibility() == 0) {
+        if (binding.previewImage.getVisibility() == View.VISIBLE) {
             Drawable drawable = binding.previewImage.getDrawable();
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -89,7 +85,6 @@ public final class ExtractTextClickListener implements View.OnClickListener {
             return;
         }
         // There is neither a preview nor a captured image.
-        String string = activity.getString(R.string.camera_error_default_msg);
-        activity.showToast(string);
+        activity.showToast(activity.getString(R.string.camera_error_default_msg));
     }
 }

@@ -1,7 +1,10 @@
 package app.translator;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.HistoryAdapter;
 import databinding.OcrBinding;
@@ -30,18 +33,15 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0: {
                 OcrBinding binding = (OcrBinding) target;
                 OCRActivity activity = (OCRActivity) extra;
-                int i = OCRActivity.defaultState;
                 CharSequence text = binding.textInImage.getText();
                 // Empty text shows a message and keeps the activity open.
                 if (text.length() == 0) {
-                    String string = activity.getResources().getString(R.string.no_text_found);
-                    AsyncExecutor.showMessage(activity, string);
+                    AsyncExecutor.showMessage(activity, activity.getResources().getString(R.string.no_text_found));
                 } else {
                     Intent data = new Intent();
                     data.putExtra("text_to_be_translate", binding.textInImage.getText());
-                    // -1 is RESULT_OK. The caller reads the text from the "text_to_be_translate"
-                    // extra.
-                    activity.setResult(-1, data);
+                    // The caller reads the text from the "text_to_be_translate" extra.
+                    activity.setResult(Activity.RESULT_OK, data);
                     activity.finish();
                 }
                 return;
@@ -50,8 +50,8 @@ public final class ResultClickListener implements View.OnClickListener {
                 HistoryAdapter.HistoryViewHolder holder = (HistoryAdapter.HistoryViewHolder) target;
                 HistoryAdapter adapter = (HistoryAdapter) extra;
                 int pos = holder.getAdapterPosition();
-                // A click at position -1 is ignored.
-                if (pos != -1) {
+                // A click at no position is ignored.
+                if (pos != RecyclerView.NO_POSITION) {
                     AsyncExecutor.speakText(adapter.activity, adapter.historyDetailList.get(pos).toText);
                 }
                 return;

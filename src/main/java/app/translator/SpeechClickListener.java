@@ -6,7 +6,6 @@ import android.view.View;
 import databinding.OcrBinding;
 import app.model.LanguageDetail;
 import app.settings.TranslateFragment;
-import com.garmedor.translator.activities.OCRActivity;
 
 /**
  * Mode 0 hides the OCR result card. Other modes launch speech recognition in the fragment's
@@ -27,13 +26,11 @@ public final class SpeechClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 OcrBinding binding = (OcrBinding) target;
-                int i = OCRActivity.defaultState;
                 binding.overlay.setVisibility(View.GONE);
                 return;
             }
             default: {
                 TranslateFragment fragment = (TranslateFragment) target;
-                int i = TranslateFragment.DEFAULT_FLAG;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 Package fragmentPackage = TranslateFragment.class.getPackage();
                 // A class without a package sends a null calling_package.

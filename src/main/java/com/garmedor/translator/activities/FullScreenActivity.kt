@@ -31,9 +31,4 @@ class FullScreenActivity : FullScreenBaseActivity() {
 
         binding.backButton.setOnClickListener(CopyFullScreenTextClickListener(this, 0))
     }
-
-    companion object {
-        @JvmField
-        val defaultIndex = 0
-    }
 }

@@ -255,9 +255,4 @@ class OCRActivity : OcrBaseActivity() {
             }
         }
     }
-
-    companion object {
-        @JvmField
-        val defaultState = 0
-    }
 }

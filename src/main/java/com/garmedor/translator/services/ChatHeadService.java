@@ -29,7 +29,6 @@ import tasks.ShowMessageRunnable;
  * on the first start and removed in onDestroy.
  */
 public class ChatHeadService extends BaseOverlayService {
-    public static final int DEFAULT_FLAG = 0;
     public int startX, startY;
     public int initialX, initialY;
     public final Point screenSize = new Point();
