@@ -97,12 +97,11 @@ class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
 
             nativeAdView.setNativeAd(nativeAd)
 
-            // The non-null assertion throws if f() returns null.
-            val vc = nativeAd.mediaContent!!.videoController
+            // The non-null assertion throws if the ad has no media content.
+            val videoController = nativeAd.mediaContent!!.videoController
             // Lifecycle callbacks are only attached when the ad carries video content
-            val hasVideoContent: Boolean = vc.hasVideoContent()
-            if (hasVideoContent) {
-                vc.setVideoLifecycleCallbacks(VideoStateAdapter())
+            if (videoController.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(VideoStateAdapter())
             }
         }
 
@@ -136,11 +135,11 @@ class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
                 val adUnitId = activity.getString(adUnitIds[adUnitIndex])
                 val builder = AdLoader.Builder(activity, adUnitId)
 
-                val onAdLoaded = NativeAdLoadedListener(this)
+                val loadedListener = NativeAdLoadedListener(this)
                 // A failed listener registration is logged, not thrown, so the request still goes
                 // out.
                 try {
-                    builder.forNativeAd(onAdLoaded)
+                    builder.forNativeAd(loadedListener)
                 } catch (e: RemoteException) {
                     Log.w("LargeNativeAdManager", "Failed to add google native ad listener", e)
                 }

@@ -3,14 +3,13 @@ package app.system
 import android.content.Context
 import android.content.SharedPreferences
 
-class PrefsHolder(activity: Context) {
+class PrefsHolder(context: Context) {
 
     val prefs: SharedPreferences
 
     init {
         // Every holder reads the same app-private "Prefs" file.
-        prefs = activity.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
-        prefs.edit()
+        prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
     }
 
     // Stored values are indexes into AppUtils.getLanguages().

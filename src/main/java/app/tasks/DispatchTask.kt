@@ -16,22 +16,22 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
             0 -> (target as androidx.camera.core.k_2).a()
             1 -> (target as scheduling.TaskQueue.Entry).process()
             2 -> {
-                val act = target as TranslationHeadActivity
-                if (act.appSharedPreferences.prefs.getBoolean("auto_past", false)) {
+                val activity = target as TranslationHeadActivity
+                if (activity.appSharedPreferences.prefs.getBoolean("auto_past", false)) {
                     // Paste text from clipboard and translate
-                    val clipBoard = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                     // Only a plain-text clip with items is pasted; anything else leaves the source
                     // text as is.
-                    if (clipBoard.hasPrimaryClip() && clipBoard.primaryClipDescription!!.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN) && clipBoard.primaryClip != null && clipBoard.primaryClip!!.itemCount > 0) {
+                    if (clipboard.hasPrimaryClip() && clipboard.primaryClipDescription!!.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN) && clipboard.primaryClip != null && clipboard.primaryClip!!.itemCount > 0) {
 
-                        val pasteData = clipBoard.primaryClip!!.getItemAt(0).text.toString()
+                        val pasteData = clipboard.primaryClip!!.getItemAt(0).text.toString()
 
-                        act.binding.sourceText.text = pasteData
+                        activity.binding.sourceText.text = pasteData
 
                         // Blank text is never translated, even with auto-translate on.
-                        if (act.binding.sourceText.text.toString().trim().isNotEmpty() && act.appSharedPreferences.prefs.getBoolean("auto_translate", false))
-                            act.translate()
+                        if (activity.binding.sourceText.text.toString().trim().isNotEmpty() && activity.appSharedPreferences.prefs.getBoolean("auto_translate", false))
+                            activity.translate()
                     }
 
                 }
@@ -39,10 +39,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
             // The splash's wait without network: it always ends the flow.
             6 -> (target as InterstitialAdManager).listener?.onTimeout()
             else -> {
-                val mgr = target as InterstitialAdManager
-                val listener = mgr.listener
+                val manager = target as InterstitialAdManager
+                val listener = manager.listener
                 // Every other kind lands here; the timeout fires only while the timer runs.
-                if (listener != null && mgr.isTimerRunning) {
+                if (listener != null && manager.isTimerRunning) {
                     listener.onTimeout()
                 }
             }

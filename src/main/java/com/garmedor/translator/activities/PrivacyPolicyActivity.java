@@ -20,19 +20,19 @@ public class PrivacyPolicyActivity extends PrivacyPolicyBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        WebView webVw = findViewById(R.id.web);
-         webVw.loadUrl("https://privacy-policy.example/");
-         webVw.setBackgroundColor(Color.TRANSPARENT);
-         webVw.getSettings().setJavaScriptEnabled(true);
+        WebView webView = findViewById(R.id.web);
+         webView.loadUrl("https://privacy-policy.example/");
+         webView.setBackgroundColor(Color.TRANSPARENT);
+         webView.getSettings().setJavaScriptEnabled(true);
 
-         webVw.setWebChromeClient(new WebChromeClient() {
+         webView.setWebChromeClient(new WebChromeClient() {
              @Override
              public void onProgressChanged(WebView view, int newProgress) {
                  // Swaps at 25 percent, not at the end of the load; later progress calls set the
                  // same visibility again.
                  if (newProgress > 25) {
                      findViewById(R.id.progress_view).setVisibility(View.GONE);
-                     webVw.setVisibility(View.VISIBLE);
+                     webView.setVisibility(View.VISIBLE);
                  }
              }
          });

@@ -70,7 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // _db is stored before j and the listeners in f receive it.
+                // _db is stored before the invalidation tracker and the callbacks receive it.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
@@ -119,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }, "d1cb31ba9012aac9e0be87a7013a2e2d", "53697c0c20b0829c50dbf039e3171402");
         final Context _context = configuration.context;
         final String _name = configuration.name;
-        // A null context throws IllegalArgumentException before configuration.a is used.
+        // A null context throws IllegalArgumentException before the open helper factory is used.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
