@@ -2,7 +2,6 @@ package app.translator
 
 import android.net.Uri
 import android.view.View
-import app.adapter.SearchResultAdapter as ResultAdapter2
 import app.common.ResultListener
 import app.listener.ErrorListener
 import app.network.TimeoutRetryPolicy
@@ -54,34 +53,31 @@ class SourcePickerOrLookupClickListener(
                 dictionaryFragment.binding.loadingView.visibility = View.VISIBLE
                 // Earlier results are cleared and redrawn so stale entries do not stay visible
                 // during the new lookup.
-                val resultAdapter: ResultAdapter2? = dictionaryFragment.resultAdapter
+                val resultAdapter = dictionaryFragment.resultAdapter
                 if (resultAdapter != null) {
-                    val results = resultAdapter.results
-                    results?.clear()
-                    val resultAdapter2: ResultAdapter2? = dictionaryFragment.resultAdapter
-                    resultAdapter2?.notifyDataSetChanged()
+                    resultAdapter.results?.clear()
+                    resultAdapter.notifyDataSetChanged()
                 }
                 // Trimmed input is appended to the language code, e.g. code "en" and input " hello
                 // " give .../entries/en/hello; it is encoded as a path segment ("ice cream" gives
                 // ice%20cream).
-                val str: String =
+                val url =
                     dictionaryFragment.appSharedPreferences.prefs.getString("dictionary_base_url", "https://api.dictionaryapi.dev/api/v2/entries/") + dictionaryFragment.dictionaryLanguageDetail.code + '/' +
                         Uri.encode(dictionaryFragment.binding.inputText.text.toString().trim())
                 val request = DictionaryRequest(
-                    str,
+                    url,
                     ResultListener(6, dictionaryFragment),
                     ErrorListener(dictionaryFragment)
                 )
-                val sessionManager: AppController =
-                    AppController.instance as AppController
+                val app = AppController.instance!!
                 // The retry policy is set before the request is added, so it applies from the
                 // first attempt.
                 request.setRetryPolicy(TimeoutRetryPolicy(60000))
                 // The request queue is created on first use
-                if (sessionManager.requestQueue == null) {
-                    sessionManager.requestQueue = Volley.newRequestQueue(sessionManager.applicationContext)
+                if (app.requestQueue == null) {
+                    app.requestQueue = Volley.newRequestQueue(app.applicationContext)
                 }
-                sessionManager.requestQueue!!.add(request)
+                app.requestQueue!!.add(request)
             }
         }
     }

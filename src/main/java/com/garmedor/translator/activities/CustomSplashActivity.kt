@@ -36,7 +36,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
         setContentView(binding.root)
 
         // Throws if `instance` is still null.
-        val app = AppController.instance as AppController
+        val app = AppController.instance!!
         // Guards the one-time setup so it runs once per process, even when the splash is
         // recreated.
         if (!app.initialized) {

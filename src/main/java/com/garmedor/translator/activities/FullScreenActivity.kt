@@ -1,7 +1,6 @@
 package com.garmedor.translator.activities
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import app.translator.FullScreenBaseActivity
 import app.translator.CopyFullScreenTextClickListener
 import qa.BaseNativeAdActivity
@@ -15,9 +14,7 @@ class FullScreenActivity : FullScreenBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // Throws if the ad frame is not a LinearLayout.
-        val container: LinearLayout = binding.adsLayout.adFrame as LinearLayout
-        BaseNativeAdActivity.attachAds(this, container)
+        BaseNativeAdActivity.attachAds(this, binding.adsLayout.adFrame)
 
         // Missing string extras leave the text views empty.
         val translated = intent.getStringExtra("translated_text")

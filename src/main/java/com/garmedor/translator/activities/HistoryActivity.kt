@@ -77,10 +77,10 @@ class HistoryActivity : HistoryBaseActivity() {
                 it.filterFavorites = !it.filterFavorites
                 it.refresh()
                 // A filtered list shows the hover icon; an unfiltered one shows the plain icon.
-                val color = if (it.filterFavorites) 1 else 0
-                when (color) {
-                    1 -> optionsMenu?.findItem(R.id.fav)?.icon = ContextCompat.getDrawable(this, R.drawable.is_fav_hover_for_menu)
-                    else -> optionsMenu?.findItem(R.id.fav)?.icon = ContextCompat.getDrawable(this, R.drawable.is_fav_for_menu)
+                if (it.filterFavorites) {
+                    optionsMenu?.findItem(R.id.fav)?.icon = ContextCompat.getDrawable(this, R.drawable.is_fav_hover_for_menu)
+                } else {
+                    optionsMenu?.findItem(R.id.fav)?.icon = ContextCompat.getDrawable(this, R.drawable.is_fav_for_menu)
                 }
             }
             return true

@@ -108,15 +108,13 @@ class OCRActivity : OcrBaseActivity() {
     }
 
 
-    fun recognizeText(bitMapImage: Bitmap) {
+    fun recognizeText(bitmap: Bitmap) {
         // Rotation 0 means the bitmap is treated as already upright.
-        val inputImage = InputImage.fromBitmap(bitMapImage, 0)
+        val inputImage = InputImage.fromBitmap(bitmap, 0)
 
         recognizer
             .process(inputImage)
-            .addOnSuccessListener { text ->
-                val recognizedText = text
-
+            .addOnSuccessListener { recognizedText ->
                 binding.overlay.visibility = View.VISIBLE
                 var resultText = ""
                 // Each line is followed by " \n" and each block by an extra "\n", so blocks end up

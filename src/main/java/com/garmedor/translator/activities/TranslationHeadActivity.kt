@@ -79,10 +79,10 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             intArrayOf(android.R.attr.state_checked)
         )
 
-        // Thumb uses -1 (opaque white, 0xFFFFFFFF) in both states; only the track changes colour.
+        // Thumb is white in both states; only the track changes colour.
         DrawableCompat.setTintList(
             DrawableCompat.wrap(binding.autoPasteSwitch.thumbDrawable),
-            ColorStateList(states, intArrayOf(-1, -1))
+            ColorStateList(states, intArrayOf(Color.WHITE, Color.WHITE))
         )
         DrawableCompat.setTintList(
             DrawableCompat.wrap(binding.autoPasteSwitch.trackDrawable),
