@@ -2,7 +2,7 @@ package ads
 
 import androidx.activity.k_2
 import androidx.fragment.app.FragmentActivity
-import qa.ActionListener
+import qa.AdFlowListener
 import qa.InterstitialAdManager
 
 /**
@@ -11,7 +11,7 @@ import qa.InterstitialAdManager
  */
 class DelayedAdShowRunnable(
     private val activity: FragmentActivity,
-    private val callback: ActionListener,
+    private val callback: AdFlowListener,
     private val manager: InterstitialAdManager
 ) : Runnable {
 

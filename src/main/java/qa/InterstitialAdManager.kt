@@ -26,7 +26,7 @@ class InterstitialAdManager(val connectivityChecker: ConnectivityChecker) {
     var loadingDialog: AdLoadingDialog? = null
     var handler: Handler? = null
     var timeoutRunnable: Runnable? = null
-    var listener: ActionListener? = null
+    var listener: AdFlowListener? = null
     var isShowingAd = false
     var isTimerRunning = false
     var paused = false

@@ -135,7 +135,7 @@ class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
                 val adUnitId = activity.getString(adUnitIds[adUnitIndex])
                 val builder = AdLoader.Builder(activity, adUnitId)
 
-                val loadedListener = NativeAdLoadedListener(this)
+                val loadedListener = LargeNativeAdLoadedListener(this)
                 // A failed listener registration is logged, not thrown, so the request still goes
                 // out.
                 try {
@@ -156,7 +156,7 @@ class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
                 }
 
                 // The failure listener resets canLoad and nativeAd, then notifies the callback.
-                builder.withAdListener(NativeAdLoadListener(this))
+                builder.withAdListener(LargeNativeAdLoadListener(this))
                 val adLoader = builder.build()
                 val adRequest = AdRequest.Builder().build()
 

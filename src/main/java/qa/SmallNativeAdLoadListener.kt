@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 internal class SmallNativeAdLoadListener(private val manager: SmallNativeAdManager) : AdListener() {
 
     /**
-     * Same as NativeAdLoadListener, for the small manager.
+     * Same as LargeNativeAdLoadListener, for the small manager.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         manager.canLoad = true

@@ -6,7 +6,7 @@ internal class SmallNativeAdLoadedListener(private val manager: SmallNativeAdMan
     NativeAd.OnNativeAdLoadedListener {
 
     /**
-     * Same as NativeAdLoadedListener, for the small manager.
+     * Same as LargeNativeAdLoadedListener, for the small manager.
      */
     override fun onNativeAdLoaded(ad: NativeAd) {
         manager.canLoad = true

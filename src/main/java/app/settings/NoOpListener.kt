@@ -1,11 +1,11 @@
 package app.settings
 
-import qa.ActionListener
+import qa.AdFlowListener
 
 /**
- * Ignores the action, for callers that need an ActionListener but no response.
+ * Ignores the action, for callers that need an AdFlowListener but no response.
  */
-class NoOpListener : ActionListener {
+class NoOpListener : AdFlowListener {
 	override fun onAction() {
 	}
 

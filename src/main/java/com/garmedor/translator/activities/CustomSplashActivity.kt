@@ -17,7 +17,7 @@ import app.translator.SplashAnimatorListener
 import qa.InterstitialAdManager
 import qa.ActivityInterstitialLoadListener
 import qa.SmallNativeAdManager
-import qa.ActionListener
+import qa.AdFlowListener
 import app.tasks.DispatchTask
 import app.dispatch.ShowInterstitialRunnable
 import databinding.SplashBinding
@@ -66,7 +66,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
         }
 
         val manager = interstitialManager
-        manager.listener = object : ActionListener {
+        manager.listener = object : AdFlowListener {
             override fun onFinished() {
                 // onFinished may fire more than once; `navigated` makes MainActivity start only
                 // once.

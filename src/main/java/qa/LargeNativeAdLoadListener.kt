@@ -3,7 +3,7 @@ package qa
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
-internal class NativeAdLoadListener(private val manager: LargeNativeAdManager) : AdListener() {
+internal class LargeNativeAdLoadListener(private val manager: LargeNativeAdManager) : AdListener() {
 
     /**
      * This releases the load guard, so a later loadNativeAd call can request again.

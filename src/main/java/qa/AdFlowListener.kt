@@ -4,7 +4,7 @@ package qa
  * Told when an ad flow is over. onAction (the ad's answer or its closing) and onTimeout (a timer
  * ran out) both end in onFinished unless a listener overrides them.
  */
-interface ActionListener {
+interface AdFlowListener {
     fun onAction() {
         onFinished()
     }

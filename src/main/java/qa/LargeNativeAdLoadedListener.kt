@@ -2,7 +2,7 @@ package qa
 
 import com.google.android.gms.ads.nativead.NativeAd
 
-internal class NativeAdLoadedListener(private val manager: LargeNativeAdManager) :
+internal class LargeNativeAdLoadedListener(private val manager: LargeNativeAdManager) :
     NativeAd.OnNativeAdLoadedListener {
 
     /**
