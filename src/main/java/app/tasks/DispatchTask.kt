@@ -15,6 +15,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         when (kind) {
             0 -> (target as androidx.camera.core.k_2).a()
             1 -> (target as scheduling.TaskQueue.Entry).process()
+            // 2: the floating window's auto-paste.
             2 -> {
                 val activity = target as TranslationHeadActivity
                 if (activity.appSharedPreferences.prefs.getBoolean("auto_past", false)) {
@@ -38,6 +39,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
             }
             // The splash's wait without network: it always ends the flow.
             6 -> (target as InterstitialAdManager).listener?.onTimeout()
+            // 3: the splash's timeout while its interstitial loads.
             else -> {
                 val manager = target as InterstitialAdManager
                 val listener = manager.listener
