@@ -2,7 +2,7 @@ package ads
 
 import androidx.activity.k_2
 import androidx.fragment.app.FragmentActivity
-import qa.ActionListener
+import qa.AdFlowListener
 import qa.InterstitialAdManager
 
 /**
@@ -11,13 +11,13 @@ import qa.InterstitialAdManager
  */
 class DelayedAdShowRunnable(
     private val activity: FragmentActivity,
-    private val callback: ActionListener,
+    private val callback: AdFlowListener,
     private val manager: InterstitialAdManager
 ) : Runnable {
 
     override fun run() {
         try {
-            manager.adShowHelper?.dismiss(activity)
+            manager.loadingDialog?.dismiss(activity)
         } catch (ignored: Exception) {
         }
         val ad = manager.loadedAd

@@ -1,7 +1,7 @@
 package qa
 
 import android.app.Activity
-import app.dispatch.ManagerActivityRunnable
+import app.dispatch.ShowInterstitialRunnable
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -31,8 +31,8 @@ internal class ActivityInterstitialLoadListener(
             // This is skipped while an ad is showing. Otherwise a one-second timeout is armed
             // after the call.
             if (!isShowingAd && loadedAd != null) {
-                adShowHelper?.show(activity)
-                timeoutRunnable = ManagerActivityRunnable(3, this, activity)
+                loadingDialog?.show(activity)
+                timeoutRunnable = ShowInterstitialRunnable(3, this, activity)
                 scheduleTimeout(1)
             }
         }

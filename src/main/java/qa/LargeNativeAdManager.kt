@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
  * nativeAd holds at most one ad. canLoad blocks overlapping requests, and the failure listener
  * resets it.
  */
-class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
+class LargeNativeAdManager(val connectivityChecker: ConnectivityChecker) {
 
     var nativeAd: NativeAd? = null
     var callback: NativeAdCallback? = null
@@ -97,12 +97,11 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
 
             nativeAdView.setNativeAd(nativeAd)
 
-            // The non-null assertion throws if f() returns null.
-            val vc = nativeAd.mediaContent!!.videoController
+            // The non-null assertion throws if the ad has no media content.
+            val videoController = nativeAd.mediaContent!!.videoController
             // Lifecycle callbacks are only attached when the ad carries video content
-            val hasVideoContent: Boolean = vc.hasVideoContent()
-            if (hasVideoContent) {
-                vc.setVideoLifecycleCallbacks(VideoStateAdapter())
+            if (videoController.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(VideoStateAdapter())
             }
         }
 
@@ -123,7 +122,7 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
      */
     fun loadNativeAd(activity: AppCompatActivity, show: Boolean) {
         try {
-            if (show && nativeAd == null && internetManager.isNetworkAvailable()) {
+            if (show && nativeAd == null && connectivityChecker.isNetworkAvailable()) {
                 if (!canLoad) return
 
                 canLoad = false
@@ -136,11 +135,11 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
                 val adUnitId = activity.getString(adUnitIds[adUnitIndex])
                 val builder = AdLoader.Builder(activity, adUnitId)
 
-                val onAdLoaded = NativeAdLoadedListener(this)
+                val loadedListener = LargeNativeAdLoadedListener(this)
                 // A failed listener registration is logged, not thrown, so the request still goes
                 // out.
                 try {
-                    builder.forNativeAd(onAdLoaded)
+                    builder.forNativeAd(loadedListener)
                 } catch (e: RemoteException) {
                     Log.w("LargeNativeAdManager", "Failed to add google native ad listener", e)
                 }
@@ -157,7 +156,7 @@ class LargeNativeAdManager(val internetManager: ConnectivityChecker) {
                 }
 
                 // The failure listener resets canLoad and nativeAd, then notifies the callback.
-                builder.withAdListener(NativeAdLoadListener(this))
+                builder.withAdListener(LargeNativeAdLoadListener(this))
                 val adLoader = builder.build()
                 val adRequest = AdRequest.Builder().build()
 

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.LoadAdError
 internal class SmallNativeAdLoadListener(private val manager: SmallNativeAdManager) : AdListener() {
 
     /**
-     * Same as NativeAdLoadListener, for the small manager.
+     * Same as LargeNativeAdLoadListener, for the small manager.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         manager.canLoad = true
         manager.nativeAd = null
-        manager.callback?.onAdDismissed()
+        manager.callback?.onLoadFailed()
     }
 }

@@ -11,15 +11,15 @@ import com.garmedor.translator.AppController
 import com.se.all.language.translator.R
 import app.adsdk.AdContext
 import app.util.AsyncExecutor
-import app.crypto.AdsInitializer
+import app.adsdk.AdsInitializer
 import app.translator.InjectableSplashActivity
 import app.translator.SplashAnimatorListener
 import qa.InterstitialAdManager
 import qa.ActivityInterstitialLoadListener
 import qa.SmallNativeAdManager
-import qa.ActionListener
+import qa.AdFlowListener
 import app.tasks.DispatchTask
-import app.dispatch.ManagerActivityRunnable
+import app.dispatch.ShowInterstitialRunnable
 import databinding.SplashBinding
 
 class CustomSplashActivity : InjectableSplashActivity() {
@@ -36,7 +36,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
         setContentView(binding.root)
 
         // Throws if `instance` is still null.
-        val app = AppController.instance as AppController
+        val app = AppController.instance!!
         // Guards the one-time setup so it runs once per process, even when the splash is
         // recreated.
         if (!app.initialized) {
@@ -66,7 +66,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
         }
 
         val manager = interstitialManager
-        manager.listener = object : ActionListener {
+        manager.listener = object : AdFlowListener {
             override fun onFinished() {
                 // onFinished may fire more than once; `navigated` makes MainActivity start only
                 // once.
@@ -87,10 +87,10 @@ class CustomSplashActivity : InjectableSplashActivity() {
         manager.timeoutRunnable = DispatchTask(3, manager)
 
         try {
-            if (manager.internetConnection.isNetworkAvailable()) {
+            if (manager.connectivityChecker.isNetworkAvailable()) {
                 if (manager.loadedAd != null) {
                     // An ad is already loaded, so it is handed over after one second.
-                    manager.handler?.postDelayed(ManagerActivityRunnable(3, manager, this), 1000L)
+                    manager.handler?.postDelayed(ShowInterstitialRunnable(3, manager, this), 1000L)
                 } else {
                     // Schedules the fallback before the load starts, so it runs even if loading
                     // never calls back.
@@ -143,7 +143,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
             if (manager.loadedAd != null) {
                 // With a loaded ad, the pending task is swapped before the one-millisecond
                 // reschedule.
-                manager.timeoutRunnable = ManagerActivityRunnable(5, manager, this)
+                manager.timeoutRunnable = ShowInterstitialRunnable(5, manager, this)
                 manager.scheduleTimeout(1L)
             } else {
                 manager.scheduleTimeout(1L)

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.translator.ActionClickListener
 import app.translator.OcrBaseActivity
-import app.translator.PreviewClickListener
+import app.translator.ExtractTextClickListener
 import app.translator.ResultClickListener
 import app.translator.SpeechClickListener
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -81,7 +81,7 @@ class OCRActivity : OcrBaseActivity() {
         }
 
         with(binding) {
-            captureButton.setOnClickListener(PreviewClickListener(this@OCRActivity, binding))
+            captureButton.setOnClickListener(ExtractTextClickListener(this@OCRActivity, binding))
             copyButton.setOnClickListener(ActionClickListener(0, binding, this@OCRActivity))
             translate.setOnClickListener(ResultClickListener(0, binding, this@OCRActivity))
             close.setOnClickListener(SpeechClickListener(0, binding))
@@ -108,15 +108,13 @@ class OCRActivity : OcrBaseActivity() {
     }
 
 
-    fun recognizeText(bitMapImage: Bitmap) {
+    fun recognizeText(bitmap: Bitmap) {
         // Rotation 0 means the bitmap is treated as already upright.
-        val inputImage = InputImage.fromBitmap(bitMapImage, 0)
+        val inputImage = InputImage.fromBitmap(bitmap, 0)
 
         recognizer
             .process(inputImage)
-            .addOnSuccessListener { text ->
-                val recognizedText = text
-
+            .addOnSuccessListener { recognizedText ->
                 binding.overlay.visibility = View.VISIBLE
                 var resultText = ""
                 // Each line is followed by " \n" and each block by an extra "\n", so blocks end up
@@ -254,10 +252,5 @@ class OCRActivity : OcrBaseActivity() {
                 showToast(getString(R.string.no_image_selected))
             }
         }
-    }
-
-    companion object {
-        @JvmField
-        val defaultState = 0
     }
 }

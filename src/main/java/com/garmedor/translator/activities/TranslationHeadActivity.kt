@@ -33,13 +33,13 @@ import app.system.PrefsHolder
 import app.di.TranslateTask
 import app.translator.AutoPasteCheckListener
 import app.translator.CopyClickListener
-import app.translator.HomeClickListener
-import app.translator.MenuClickListener
+import app.translator.OpenOrDismissClickListener
+import app.translator.CopySaveToggleOrDismissClickListener
 import app.translator.SpeakClickListener
-import app.translator.TranslateClickListener
-import app.translator.TranslateClickListener2
+import app.translator.SourcePickerOrLookupClickListener
+import app.translator.TranslationHeadTranslateClickListener
 import app.translator.TranslationHeadBaseActivity
-import app.translator.TranslationHeadSwapClickListener
+import app.translator.TargetLanguageClickListener
 import app.util.AppUtils
 import java.net.URLEncoder
 import java.util.concurrent.Executors
@@ -79,10 +79,10 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             intArrayOf(android.R.attr.state_checked)
         )
 
-        // Thumb uses -1 (opaque white, 0xFFFFFFFF) in both states; only the track changes colour.
+        // Thumb is white in both states; only the track changes colour.
         DrawableCompat.setTintList(
             DrawableCompat.wrap(binding.autoPasteSwitch.thumbDrawable),
-            ColorStateList(states, intArrayOf(-1, -1))
+            ColorStateList(states, intArrayOf(Color.WHITE, Color.WHITE))
         )
         DrawableCompat.setTintList(
             DrawableCompat.wrap(binding.autoPasteSwitch.trackDrawable),
@@ -91,7 +91,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
         binding.autoPasteSwitch.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
         binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteCheckListener(this))
-        binding.backButton.setOnClickListener(HomeClickListener(this, 0))
+        binding.backButton.setOnClickListener(OpenOrDismissClickListener(this, 0))
         // Static handle so code outside this class can reach the live activity; cleared at destroy.
         instance = this
 
@@ -107,10 +107,10 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.fromFlag.setImageResource(fromLanguageDetail.flag)
 
 
-        binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
-        binding.swapButton.setOnClickListener(TranslationHeadSwapClickListener(this))
-        binding.translateButton.setOnClickListener(TranslateClickListener2(this))
-        binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
+        binding.fromTextButton.setOnClickListener(SourcePickerOrLookupClickListener(0, this))
+        binding.swapButton.setOnClickListener(TargetLanguageClickListener(this))
+        binding.translateButton.setOnClickListener(TranslationHeadTranslateClickListener(this))
+        binding.fromMenuButton.setOnClickListener(CopySaveToggleOrDismissClickListener(this, 1))
         binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
         binding.copyButton.setOnClickListener(CopyClickListener(this))
         binding.clearButton.setOnClickListener(IndexedClickListener(1, this))

@@ -18,23 +18,19 @@ import java.util.Objects;
  * When the preview is visible, its drawable is recognized. Otherwise the captured image is moved
  * into the preview and recognized. Otherwise an error toast is shown.
  */
-public final class PreviewClickListener implements View.OnClickListener {
+public final class ExtractTextClickListener implements View.OnClickListener {
 
     public final OcrBinding binding;
     public final OCRActivity activity;
 
-    public PreviewClickListener(OCRActivity activity, OcrBinding binding) {
+    public ExtractTextClickListener(OCRActivity activity, OcrBinding binding) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        OcrBinding binding = this.binding;
-        OCRActivity activity = this.activity;
-        int i = OCRActivity.defaultState;
-        // 0 is View.VISIBLE.
-        if (binding.previewImage.getVisibility() == 0) {
+        if (binding.previewImage.getVisibility() == View.VISIBLE) {
             Drawable drawable = binding.previewImage.getDrawable();
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -89,7 +85,6 @@ public final class PreviewClickListener implements View.OnClickListener {
             return;
         }
         // There is neither a preview nor a captured image.
-        String string = activity.getString(R.string.camera_error_default_msg);
-        activity.showToast(string);
+        activity.showToast(activity.getString(R.string.camera_error_default_msg));
     }
 }

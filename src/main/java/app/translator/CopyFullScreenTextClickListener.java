@@ -8,12 +8,12 @@ import com.garmedor.translator.activities.FullScreenActivity;
 /**
  * Mode 0: copies the full-screen text to the clipboard.
  */
-public final class ActivityClickListener implements View.OnClickListener {
+public final class CopyFullScreenTextClickListener implements View.OnClickListener {
 
     public final FullScreenActivity activity;
     public final int mode;
 
-    public ActivityClickListener(FullScreenActivity activity, int mode) {
+    public CopyFullScreenTextClickListener(FullScreenActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
@@ -21,7 +21,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (mode == 0) {
-            String text = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().translatedText.getText().toString()).toString();
+            String text = kotlin.text.StringsKt.trim(activity.getBinding().translatedText.getText().toString()).toString();
             AsyncExecutor.copyText(activity, text);
         }
     }

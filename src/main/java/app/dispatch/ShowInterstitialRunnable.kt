@@ -9,7 +9,7 @@ import qa.InterstitialContentCallback
  * loading dialog if one is up. InterstitialContentCallback ends the flow when the ad closes or
  * fails to show; with no ad left to show, the flow ends at once.
  */
-class ManagerActivityRunnable(
+class ShowInterstitialRunnable(
     val kind: Int,
     val manager: InterstitialAdManager,
     val activity: Activity
@@ -20,7 +20,7 @@ class ManagerActivityRunnable(
         manager.isTimerRunning = false
         if (activity.isFinishing || activity.isDestroyed) return
         try {
-            manager.adShowHelper?.dismiss(activity)
+            manager.loadingDialog?.dismiss(activity)
         } catch (ignored: Exception) {
         }
         val ad = manager.loadedAd
