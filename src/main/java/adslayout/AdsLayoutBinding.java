@@ -3,6 +3,8 @@ package adslayout;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.se.all.language.translator.R;
 
 /**
@@ -25,7 +27,7 @@ public final class AdsLayoutBinding {
 
     public static AdsLayoutBinding bind(View rootView) {
         int id = R.id.adFrame;
-        LinearLayout adFrame = androidx.activity.k_2.e(rootView, id);
+        LinearLayout adFrame = ViewBindings.findChildViewById(rootView, id);
         if (adFrame != null) {
             return new AdsLayoutBinding((LinearLayout) rootView, adFrame);
         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.se.all.language.translator.R;
 
@@ -43,13 +44,13 @@ public final class DialogLayoutBinding {
     public static DialogLayoutBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_layout, null, false);
         int id = R.id.title;
-        TextView title = androidx.activity.k_2.e(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = androidx.activity.k_2.e(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.searchEdit;
-                EditText searchEdit = androidx.activity.k_2.e(rootView, id);
+                EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
                 if (searchEdit != null) {
                     return new DialogLayoutBinding((LinearLayout) rootView, title, recyclerView, searchEdit);
                 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.se.all.language.translator.R;
 
 /**
@@ -35,10 +37,10 @@ public final class DialogBinding {
     public static DialogBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_transparency, null, false);
         int id = R.id.seekBar;
-        SeekBar seekBar = androidx.activity.k_2.e(rootView, id);
+        SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
         if (seekBar != null) {
             id = R.id.valueText;
-            TextView valueText = androidx.activity.k_2.e(rootView, id);
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText != null) {
                 return new DialogBinding((LinearLayout) rootView, seekBar, valueText);
             }

@@ -18,6 +18,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -231,7 +232,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                     View inflate255 = context0.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                     // i holds the ID reported in the exception if the lookup below returns null.
                     int i = R.id.image;
-                    ImageView image = (ImageView) androidx.activity.k_2.e(inflate255, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(inflate255, R.id.image);
                     if (image != null) {
                          return (T) new SplashBinding((ConstraintLayout) inflate255, image);
                     } else {
@@ -248,20 +249,20 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                     // i2 is moved to each ID before its lookup, so the exception always names the
                     // first view that came back null.
                     int i2 = R.id.adsLayout;
-                    View adsLayout = androidx.activity.k_2.e(inflate2, R.id.adsLayout);
+                    View adsLayout = ViewBindings.findChildViewById(inflate2, R.id.adsLayout);
                     if (adsLayout != null) {
                         AdsLayoutBinding binding = AdsLayoutBinding.bind(adsLayout);
                         i2 = R.id.copy;
-                        AppCompatImageView copy = (AppCompatImageView) androidx.activity.k_2.e(inflate2, R.id.copy);
+                        AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.copy);
                         if (copy != null) {
                             i2 = R.id.flag;
-                            ImageView flag = (ImageView) androidx.activity.k_2.e(inflate2, R.id.flag);
+                            ImageView flag = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.flag);
                             if (flag != null) {
                                 i2 = R.id.flagName;
-                                TextView flagName = (TextView) androidx.activity.k_2.e(inflate2, R.id.flagName);
+                                TextView flagName = (TextView) ViewBindings.findChildViewById(inflate2, R.id.flagName);
                                 if (flagName != null) {
                                     i2 = R.id.text;
-                                    TextView text = (TextView) androidx.activity.k_2.e(inflate2, R.id.text);
+                                    TextView text = (TextView) ViewBindings.findChildViewById(inflate2, R.id.text);
                                     if (text != null) {
                                         // The layout root must be a LinearLayout or this cast
                                         // throws ClassCastException.
@@ -281,30 +282,30 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 					// i3 starts at adsLayout and is what gets reported if the ads include is
 					// missing.
 					int i3 = R.id.adsLayout;
-					View adsLayout2 = androidx.activity.k_2.e(inflate3, R.id.adsLayout);
+					View adsLayout2 = ViewBindings.findChildViewById(inflate3, R.id.adsLayout);
 					if (adsLayout2 != null) {
 						AdsLayoutBinding binding2 = AdsLayoutBinding.bind(adsLayout2);
 						// The appBarLayout ID is kept in i4 and copied into i3 only when that
 						// lookup fails.
 						int i4 = R.id.appBarLayout;
-						AppBarLayout appBarLayout = (AppBarLayout) androidx.activity.k_2.e(inflate3, R.id.appBarLayout);
+						AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate3, R.id.appBarLayout);
 						if (appBarLayout != null) {
 							// i5 tracks every later lookup and is copied into i3 when any of them
 							// fails.
 							int i5 = R.id.content;
-							MaterialCardView content = (MaterialCardView) androidx.activity.k_2.e(inflate3, R.id.content);
+							MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(inflate3, R.id.content);
 							if (content != null) {
 								i5 = R.id.empty;
-								TextView empty = (TextView) androidx.activity.k_2.e(inflate3, R.id.empty);
+								TextView empty = (TextView) ViewBindings.findChildViewById(inflate3, R.id.empty);
 								if (empty != null) {
 									i5 = R.id.recycleView;
-									RecyclerView recycleView = (RecyclerView) androidx.activity.k_2.e(inflate3, R.id.recycleView);
+									RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(inflate3, R.id.recycleView);
 									if (recycleView != null) {
 										i5 = R.id.toolbar;
-										Toolbar toolbar = (Toolbar) androidx.activity.k_2.e(inflate3, R.id.toolbar);
+										Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate3, R.id.toolbar);
 										if (toolbar != null) {
 											i5 = R.id.toolbar_background_layout;
-											RelativeLayout toolbarBackgroundLayout = (RelativeLayout) androidx.activity.k_2.e(inflate3, R.id.toolbar_background_layout);
+											RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate3, R.id.toolbar_background_layout);
 											// appBarLayout, content and toolbar_background_layout
 											// are required even though HistoryBinding does not
 											// receive them; removing any of them from the layout
@@ -331,22 +332,22 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 					View inflate4 = context3.getLayoutInflater().inflate(R.layout.activity_language, null, false);
 					int i6 = R.id.appBarLayout;
 					// appBarLayout is checked for presence only and is not passed on.
-					if ((AppBarLayout) androidx.activity.k_2.e(inflate4, R.id.appBarLayout) != null) {
+					if ((AppBarLayout) ViewBindings.findChildViewById(inflate4, R.id.appBarLayout) != null) {
 						i6 = R.id.content;
-						MaterialCardView content2 = (MaterialCardView) androidx.activity.k_2.e(inflate4, R.id.content);
+						MaterialCardView content2 = (MaterialCardView) ViewBindings.findChildViewById(inflate4, R.id.content);
 						if (content2 != null) {
 							// The root is cast once content is found; a root that is not a
 							// RelativeLayout throws ClassCastException before the remaining
 							// checks.
 							RelativeLayout root2 = (RelativeLayout) inflate4;
 							i6 = R.id.recycler_view_language;
-							RecyclerView recyclerViewLanguage = (RecyclerView) androidx.activity.k_2.e(inflate4, R.id.recycler_view_language);
+							RecyclerView recyclerViewLanguage = (RecyclerView) ViewBindings.findChildViewById(inflate4, R.id.recycler_view_language);
 							if (recyclerViewLanguage != null) {
 								i6 = R.id.toolbar;
-								Toolbar toolbar2 = (Toolbar) androidx.activity.k_2.e(inflate4, R.id.toolbar);
+								Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(inflate4, R.id.toolbar);
 								if (toolbar2 != null) {
 									i6 = R.id.toolbar_background_layout;
-									RelativeLayout toolbarBackgroundLayout2 = (RelativeLayout) androidx.activity.k_2.e(inflate4, R.id.toolbar_background_layout);
+									RelativeLayout toolbarBackgroundLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate4, R.id.toolbar_background_layout);
 									if (toolbarBackgroundLayout2 != null) {
 										// Only the root and the recycler reach LanguageBinding;
 										// content, toolbar and toolbar_background_layout must
@@ -365,27 +366,27 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 					Intrinsics.checkNotNullParameter(context4, "appContext");
 					View inflate5 = context4.getLayoutInflater().inflate(R.layout.activity_main, null, false);
 					int i7 = R.id.adsLayout;
-                    View adsLayout3 = androidx.activity.k_2.e(inflate5, R.id.adsLayout);
+                    View adsLayout3 = ViewBindings.findChildViewById(inflate5, R.id.adsLayout);
                     if (adsLayout3 != null) {
                         AdsLayoutBinding binding3 = AdsLayoutBinding.bind(adsLayout3);
                         i7 = R.id.appBarLayout;
                         // appBarLayout, content and toolbar_background_layout are required here
                         // but not passed to MainBinding.
-                        if ((AppBarLayout) androidx.activity.k_2.e(inflate5, R.id.appBarLayout) != null) {
+                        if ((AppBarLayout) ViewBindings.findChildViewById(inflate5, R.id.appBarLayout) != null) {
                             i7 = R.id.content;
-                            MaterialCardView content3 = (MaterialCardView) androidx.activity.k_2.e(inflate5, R.id.content);
+                            MaterialCardView content3 = (MaterialCardView) ViewBindings.findChildViewById(inflate5, R.id.content);
                             if (content3 != null) {
                                 i7 = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) androidx.activity.k_2.e(inflate5, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate5, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     i7 = R.id.toolbar;
-                                    Toolbar toolbar3 = (Toolbar) androidx.activity.k_2.e(inflate5, R.id.toolbar);
+                                    Toolbar toolbar3 = (Toolbar) ViewBindings.findChildViewById(inflate5, R.id.toolbar);
                                     if (toolbar3 != null) {
                                         i7 = R.id.toolbar_background_layout;
-                                        RelativeLayout toolbarBackgroundLayout3 = (RelativeLayout) androidx.activity.k_2.e(inflate5, R.id.toolbar_background_layout);
+                                        RelativeLayout toolbarBackgroundLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate5, R.id.toolbar_background_layout);
                                         if (toolbarBackgroundLayout3 != null) {
                                             i7 = R.id.viewpager;
-                                            ViewPager2 viewpager = (ViewPager2) androidx.activity.k_2.e(inflate5, R.id.viewpager);
+                                            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(inflate5, R.id.viewpager);
                                             if (viewpager != null) {
                                                 // Root must be a RelativeLayout; viewpager is the
                                                 // last view checked, so it is reported only when all
@@ -408,38 +409,38 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                     int i8 = R.id.appBarLayout;
                     // appBarLayout, title and toolbar_background_layout are checked for presence
                     // only and are not passed to OcrBinding.
-                    if ((AppBarLayout) androidx.activity.k_2.e(view2, R.id.appBarLayout) != null) {
+                    if ((AppBarLayout) ViewBindings.findChildViewById(view2, R.id.appBarLayout) != null) {
                         i8 = R.id.close;
-                        ImageView close = (ImageView) androidx.activity.k_2.e(view2, R.id.close);
+                        ImageView close = (ImageView) ViewBindings.findChildViewById(view2, R.id.close);
                         if (close != null) {
                             i8 = R.id.copyToClipboard;
-                            ImageView copyToClipboard = (ImageView) androidx.activity.k_2.e(view2, R.id.copyToClipboard);
+                            ImageView copyToClipboard = (ImageView) ViewBindings.findChildViewById(view2, R.id.copyToClipboard);
                             if (copyToClipboard != null) {
                                 i8 = R.id.extractTextButton;
-                                Button extractTextButton = (Button) androidx.activity.k_2.e(view2, R.id.extractTextButton);
+                                Button extractTextButton = (Button) ViewBindings.findChildViewById(view2, R.id.extractTextButton);
                                 if (extractTextButton != null) {
                                     i8 = R.id.previewImage;
-                                    ImageView previewImage = (ImageView) androidx.activity.k_2.e(view2, R.id.previewImage);
+                                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view2, R.id.previewImage);
                                     if (previewImage != null) {
                                         i8 = R.id.textInImage;
-                                        TextView textInImage = (TextView) androidx.activity.k_2.e(view2, R.id.textInImage);
+                                        TextView textInImage = (TextView) ViewBindings.findChildViewById(view2, R.id.textInImage);
                                         if (textInImage != null) {
                                             i8 = R.id.textInImageLayout;
-                                            MaterialCardView textInImageLayout = (MaterialCardView) androidx.activity.k_2.e(view2, R.id.textInImageLayout);
+                                            MaterialCardView textInImageLayout = (MaterialCardView) ViewBindings.findChildViewById(view2, R.id.textInImageLayout);
                                             if (textInImageLayout != null) {
                                                 i8 = R.id.title;
-                                                if ((TextView) androidx.activity.k_2.e(view2, R.id.title) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view2, R.id.title) != null) {
                                                     i8 = R.id.toolbar;
-                                                    Toolbar toolbar4 = (Toolbar) androidx.activity.k_2.e(view2, R.id.toolbar);
+                                                    Toolbar toolbar4 = (Toolbar) ViewBindings.findChildViewById(view2, R.id.toolbar);
                                                     if (toolbar4 != null) {
                                                         i8 = R.id.toolbar_background_layout;
-                                                        RelativeLayout toolbarbackgroundlayout = (RelativeLayout) androidx.activity.k_2.e(view2, R.id.toolbar_background_layout);
+                                                        RelativeLayout toolbarbackgroundlayout = (RelativeLayout) ViewBindings.findChildViewById(view2, R.id.toolbar_background_layout);
                                                         if (toolbarbackgroundlayout != null) {
                                                             i8 = R.id.translate;
-                                                            Button translate = (Button) androidx.activity.k_2.e(view2, R.id.translate);
+                                                            Button translate = (Button) ViewBindings.findChildViewById(view2, R.id.translate);
                                                             if (translate != null) {
                                                                 i8 = R.id.viewFinder;
-                                                                PreviewView viewFinder = (PreviewView) androidx.activity.k_2.e(view2, R.id.viewFinder);
+                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(view2, R.id.viewFinder);
                                                                 if (viewFinder != null) {
                                                                     // The layout root must be a ConstraintLayout.
                                                                     return (T) new OcrBinding((ConstraintLayout) view2, close, copyToClipboard, extractTextButton, previewImage, textInImage, textInImageLayout, toolbar4, translate, viewFinder);
@@ -465,55 +466,55 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 					Intrinsics.checkNotNullParameter(context5, "appContext");
 					View inflate6 = context5.getLayoutInflater().inflate(R.layout.activity_translation_head, null, false);
 					int i9 = R.id.afterTranslateText;
-					TextView afterTranslateText = (TextView) androidx.activity.k_2.e(inflate6, R.id.afterTranslateText);
+					TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.afterTranslateText);
 					if (afterTranslateText != null) {
 						i9 = R.id.autoPaste;
-						SwitchCompat autoPaste = (SwitchCompat) androidx.activity.k_2.e(inflate6,R.id.autoPaste);
+						SwitchCompat autoPaste = (SwitchCompat) ViewBindings.findChildViewById(inflate6,R.id.autoPaste);
 						if (autoPaste != null) {
 							i9 = R.id.imageViewFrom;
-							AppCompatImageView imageViewFrom = (AppCompatImageView) androidx.activity.k_2.e(inflate6,R.id.imageViewFrom);
+							AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(inflate6,R.id.imageViewFrom);
 							if (imageViewFrom != null) {
 								i9 = R.id.imageViewTo;
-								ImageView imageViewTo = (ImageView) androidx.activity.k_2.e(inflate6, R.id.imageViewTo);
+								ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(inflate6, R.id.imageViewTo);
 								if (imageViewTo != null) {
 									i9 = R.id.layoutFrom;
-									LinearLayout layoutFrom = (LinearLayout) androidx.activity.k_2.e(inflate6, R.id.layoutFrom);
+									LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.layoutFrom);
 									if (layoutFrom != null) {
 										i9 = R.id.layoutTo;
-										LinearLayout layoutTo = (LinearLayout) androidx.activity.k_2.e(inflate6, R.id.layoutTo);
+										LinearLayout layoutTo = (LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.layoutTo);
 										if (layoutTo != null) {
 											i9 = R.id.main;
-											ScrollView main = (ScrollView) androidx.activity.k_2.e(inflate6, R.id.main);
+											ScrollView main = (ScrollView) ViewBindings.findChildViewById(inflate6, R.id.main);
 											if (main != null) {
 												i9 = R.id.outputCopy;
-												AppCompatImageView outputCopy = (AppCompatImageView) androidx.activity.k_2.e(inflate6, R.id.outputCopy);
+												AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputCopy);
 												if (outputCopy != null) {
 													i9 = R.id.outputFav;
-													AppCompatImageView outputFav = (AppCompatImageView) androidx.activity.k_2.e(inflate6, R.id.outputFav);
+													AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputFav);
 													if (outputFav != null) {
 														i9 = R.id.outputFullScreen;
-														AppCompatImageView outputFullScreen = (AppCompatImageView) androidx.activity.k_2.e(inflate6, R.id.outputFullScreen);
+														AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputFullScreen);
 														if (outputFullScreen != null) {
 															i9 = R.id.outputShare;
-															AppCompatImageView outputShare = (AppCompatImageView) androidx.activity.k_2.e(inflate6, R.id.outputShare);
+															AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputShare);
 															if (outputShare != null) {
 																i9 = R.id.progressBar;
-																ProgressBar progressBar = (ProgressBar) androidx.activity.k_2.e(inflate6, R.id.progressBar);
+																ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate6, R.id.progressBar);
 																if (progressBar != null) {
 																	i9 = R.id.swapLanguage;
-																	AppCompatImageView swapLanguage = (AppCompatImageView) androidx.activity.k_2.e(inflate6, R.id.swapLanguage);
+																	AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.swapLanguage);
 																	if (swapLanguage != null) {
 																		i9 = R.id.translate;
-																		TextView translate2 = (TextView) androidx.activity.k_2.e(inflate6, R.id.translate);
+																		TextView translate2 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translate);
 																		if (translate2 != null) {
 																			i9 = R.id.translateFromText;
-																			TextView translateFromText = (TextView) androidx.activity.k_2.e(inflate6, R.id.translateFromText);
+																			TextView translateFromText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translateFromText);
 																			if (translateFromText != null) {
 																				i9 = R.id.translateText;
-																				EditText translateText = (EditText) androidx.activity.k_2.e(inflate6, R.id.translateText);
+																				EditText translateText = (EditText) ViewBindings.findChildViewById(inflate6, R.id.translateText);
 																				if (translateText != null) {
 																					i9 = R.id.translateToText;
-																					TextView translateToText = (TextView) androidx.activity.k_2.e(inflate6, R.id.translateToText);
+																					TextView translateToText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translateToText);
 																					if (translateToText != null) {
 																						// Argument order must match the
 																						// TranslationHeadBinding constructor. The root must

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.se.all.language.translator.R;
 
@@ -90,31 +91,31 @@ public final class FragmentBindings extends FragmentInjector {
                     // returns null, the throw below names that view, which is the first missing
                     // one; later views are never checked.
                     int id = R.id.error;
-                    TextView error = (TextView) androidx.activity.k_2.e(view, id);
+                    TextView error = (TextView) ViewBindings.findChildViewById(view, id);
                     if (error != null) {
                         id = R.id.frame;
-                        LinearLayout frame = (LinearLayout) androidx.activity.k_2.e(view, id);
+                        LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (frame != null) {
                             id = R.id.imageViewFrom;
-                            AppCompatImageView imageViewFrom = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                            AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imageViewFrom != null) {
                                 id = R.id.layoutFrom;
-                                LinearLayout layoutFrom = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (layoutFrom != null) {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) androidx.activity.k_2.e(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = R.id.recycleView;
-                                        RecyclerView recycleView = (RecyclerView) androidx.activity.k_2.e(view, id);
+                                        RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (recycleView != null) {
                                             id = R.id.search;
-                                            TextView search = (TextView) androidx.activity.k_2.e(view, id);
+                                            TextView search = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (search != null) {
                                                 id = R.id.translateFromText;
-                                                TextView translateFromText = (TextView) androidx.activity.k_2.e(view, id);
+                                                TextView translateFromText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (translateFromText != null) {
                                                     id = R.id.translateText;
-                                                    AppCompatEditText translateText = (AppCompatEditText) androidx.activity.k_2.e(view, id);
+                                                    AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                                                     if (translateText != null) {
                                                         // The root is cast to LinearLayout, so changing the
                                                         // root element of fragment_dictionary to another
@@ -147,55 +148,55 @@ public final class FragmentBindings extends FragmentInjector {
                     // Same pattern as case 0: id tracks the current lookup, and the first null
                     // ends the chain and is reported below.
                     int id = R.id.autoCopy;
-                    LinearLayout autoCopy = (LinearLayout) androidx.activity.k_2.e(view, id);
+                    LinearLayout autoCopy = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (autoCopy != null) {
                         id = R.id.autoCopySwitch;
-                        SwitchCompat autoCopySwitch = (SwitchCompat) androidx.activity.k_2.e(view, id);
+                        SwitchCompat autoCopySwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                         if (autoCopySwitch != null) {
                             id = R.id.autoPaste;
-                            LinearLayout autoPaste = (LinearLayout) androidx.activity.k_2.e(view, id);
+                            LinearLayout autoPaste = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (autoPaste != null) {
                                 id = R.id.autoPasteSwitch;
-                                SwitchCompat autoPasteSwitch = (SwitchCompat) androidx.activity.k_2.e(view, id);
+                                SwitchCompat autoPasteSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                 if (autoPasteSwitch != null) {
                                     id = R.id.autoTranslate;
-                                    LinearLayout autoTranslate = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                    LinearLayout autoTranslate = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (autoTranslate != null) {
                                         id = R.id.autoTranslateSwitch;
-                                        SwitchCompat autoTranslateSwitch = (SwitchCompat) androidx.activity.k_2.e(view, id);
+                                        SwitchCompat autoTranslateSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                         if (autoTranslateSwitch != null) {
                                             id = R.id.languageLayout;
-                                            LinearLayout languageLayout = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                            LinearLayout languageLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (languageLayout != null) {
                                                 id = R.id.languageValue;
-                                                TextView languageValue = (TextView) androidx.activity.k_2.e(view, id);
+                                                TextView languageValue = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (languageValue != null) {
                                                     id = R.id.moreApps;
-                                                    LinearLayout moreApps = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (moreApps != null) {
                                                         id = R.id.openChatHead;
-                                                        LinearLayout openChatHead = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                        LinearLayout openChatHead = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (openChatHead != null) {
                                                             id = R.id.openChatHeadSwitch;
-                                                            SwitchCompat openChatHeadSwitch = (SwitchCompat) androidx.activity.k_2.e(view, id);
+                                                            SwitchCompat openChatHeadSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                             if (openChatHeadSwitch != null) {
                                                                 id = R.id.privacy_policy;
-                                                                LinearLayout privacyPolicy = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                                LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (privacyPolicy != null) {
                                                                     id = R.id.rate;
-                                                                    LinearLayout rate = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                                    LinearLayout rate = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (rate != null) {
                                                                         id = R.id.share;
-                                                                        LinearLayout share = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                                        LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (share != null) {
                                                                             id = R.id.transparencyLayout;
-                                                                            LinearLayout transparencyLayout = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                                                            LinearLayout transparencyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (transparencyLayout != null) {
                                                                                 id = R.id.value;
-                                                                                TextView value = (TextView) androidx.activity.k_2.e(view, id);
+                                                                                TextView value = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (value != null) {
                                                                                     id = R.id.version;
-                                                                                    TextView version = (TextView) androidx.activity.k_2.e(view, id);
+                                                                                    TextView version = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (version != null) {
                                                                                         // fragment_setting must have a ScrollView root,
                                                                                         // otherwise this cast throws ClassCastException.
@@ -232,73 +233,73 @@ public final class FragmentBindings extends FragmentInjector {
                     // Same pattern as case 0, over twenty-one views. The order here decides which
                     // missing view gets reported when several are absent.
                     int id = R.id.afterTranslateText;
-                    TextView afterTranslateText = (TextView) androidx.activity.k_2.e(view, id);
+                    TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (afterTranslateText != null) {
                         id = R.id.camera;
-                        AppCompatImageView camera = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                        AppCompatImageView camera = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (camera != null) {
                             id = R.id.cross;
-                            AppCompatImageView cross = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                            AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (cross != null) {
                                 id = R.id.frame;
-                                LinearLayout frame = (LinearLayout) androidx.activity.k_2.e(view, id);
+                                LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (frame != null) {
                                     id = R.id.fromArrow;
-                                    AppCompatImageView fromArrow = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                    AppCompatImageView fromArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (fromArrow != null) {
                                         id = R.id.imageViewFrom;
-                                        ImageView imageViewFrom = (ImageView) androidx.activity.k_2.e(view, id);
+                                        ImageView imageViewFrom = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageViewFrom != null) {
                                             id = R.id.imageViewTo;
-                                            ImageView imageViewTo = (ImageView) androidx.activity.k_2.e(view, id);
+                                            ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageViewTo != null) {
                                                 id = R.id.inputMic;
-                                                AppCompatImageView inputMic = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                AppCompatImageView inputMic = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 if (inputMic != null) {
                                                     id = R.id.inputSpeaker;
-                                                    AppCompatImageView inputSpeaker = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                    AppCompatImageView inputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                     if (inputSpeaker != null) {
                                                         id = R.id.layoutFrom;
-                                                        RelativeLayout layoutFrom = (RelativeLayout) androidx.activity.k_2.e(view, id);
+                                                        RelativeLayout layoutFrom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                         if (layoutFrom != null) {
                                                             id = R.id.layoutTo;
-                                                            RelativeLayout layoutTo = (RelativeLayout) androidx.activity.k_2.e(view, id);
+                                                            RelativeLayout layoutTo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutTo != null) {
                                                                 id = R.id.outputCopy;
-                                                                AppCompatImageView outputCopy = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (outputCopy != null) {
                                                                     id = R.id.outputFav;
-                                                                    AppCompatImageView outputFav = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                    AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (outputFav != null) {
                                                                         id = R.id.outputFullScreen;
-                                                                        AppCompatImageView outputFullScreen = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                        AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (outputFullScreen != null) {
                                                                             id = R.id.outputShare;
-                                                                            AppCompatImageView outputShare = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                            AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (outputShare != null) {
                                                                                 id = R.id.outputSpeaker;
-                                                                                AppCompatImageView outputSpeaker = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                                AppCompatImageView outputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (outputSpeaker != null) {
                                                                                     id = R.id.progressBar;
-                                                                                    ProgressBar progressBar = (ProgressBar) androidx.activity.k_2.e(view, id);
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                     if (progressBar != null) {
                                                                                         id = R.id.swapLanguage;
-                                                                                        AppCompatImageView swapLanguage = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                                        AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (swapLanguage != null) {
                                                                                             id = R.id.toArrow;
-                                                                                            AppCompatImageView toArrow = (AppCompatImageView) androidx.activity.k_2.e(view, id);
+                                                                                            AppCompatImageView toArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                             if (toArrow != null) {
                                                                                                 id = R.id.translate;
-                                                                                                TextView translate = (TextView) androidx.activity.k_2.e(view, id);
+                                                                                                TextView translate = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (translate != null) {
                                                                                                     id = R.id.translateFromText;
-                                                                                                    TextView translateFromText = (TextView) androidx.activity.k_2.e(view, id);
+                                                                                                    TextView translateFromText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (translateFromText != null) {
                                                                                                         id = R.id.translateText;
-                                                                                                        AppCompatEditText translateText = (AppCompatEditText) androidx.activity.k_2.e(view, id);
+                                                                                                        AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                                                                                                         if (translateText != null) {
                                                                                                             id = R.id.translateToText;
-                                                                                                            TextView translateToText = (TextView) androidx.activity.k_2.e(view, id);
+                                                                                                            TextView translateToText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (translateToText != null) {
                                                                                                                 // fragment_translate must have a ScrollView root,
                                                                                                                 // otherwise this cast throws ClassCastException.
