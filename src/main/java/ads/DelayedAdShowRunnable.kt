@@ -1,6 +1,6 @@
 package ads
 
-import androidx.activity.k_2
+import com.garmedor.translator.AppController
 import androidx.fragment.app.FragmentActivity
 import qa.ActionListener
 import qa.InterstitialAdManager
@@ -21,7 +21,7 @@ class DelayedAdShowRunnable(
         } catch (ignored: Exception) {
         }
         val ad = manager.loadedAd
-        if (ad != null && !k_2.A) {
+        if (ad != null && !AppController.activityPaused) {
             ad.show(activity)
         } else {
             callback.onAction()

@@ -86,7 +86,7 @@ public final class TranslationResultRunnable implements Runnable {
                 }
                 try {
                     InterstitialAd loadedAd2 = adManager1.loadedAd;
-                    if (loadedAd2 != null && !androidx.activity.k_2.A) {
+                    if (loadedAd2 != null && !com.garmedor.translator.AppController.activityPaused) {
                         loadedAd2.show(activity2);
                     }
                 } catch (Exception ignored) {

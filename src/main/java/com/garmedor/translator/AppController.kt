@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.k_2
 import com.google.android.gms.ads.AdActivity
 import com.garmedor.translator.activities.CustomSplashActivity
 import com.garmedor.translator.activities.PrivacyPolicyActivity
@@ -33,6 +32,18 @@ class AppController : InjectedApplication(),
     companion object {
         @JvmField
         var instance: AppController? = null
+
+        /**
+         * An activity of the app is paused: set when one pauses, cleared when one resumes.
+         */
+        @JvmField
+        var activityPaused = false
+
+        /**
+         * Written on every start, resume and destroy (see onActivityResumed); nothing reads it.
+         */
+        @JvmField
+        var adsAllowed = false
     }
 
     /**
@@ -49,27 +60,27 @@ class AppController : InjectedApplication(),
 
     override fun onActivityDestroyed(activity: Activity) {
         // Set on every destroy, regardless of which activity.
-        k_2.B = true
+        adsAllowed = true
     }
 
     override fun onActivityPaused(activity: Activity) {
-        k_2.A = true
+        activityPaused = true
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
-    // B is false while the splash, privacy policy, translation head or ad screen is shown.
+    // adsAllowed is false while the splash, privacy policy, translation head or ad screen is shown.
     override fun onActivityResumed(activity: Activity) {
         // Clears the value that onActivityPaused set.
-        k_2.A = false
-        k_2.B = (activity !is CustomSplashActivity &&
+        activityPaused = false
+        adsAllowed = (activity !is CustomSplashActivity &&
                 activity !is PrivacyPolicyActivity &&
                 activity !is TranslationHeadActivity &&
                 activity !is AdActivity)
     }
 
     override fun onActivityStarted(activity: Activity) {
-        k_2.B = (activity !is CustomSplashActivity &&
+        adsAllowed = (activity !is CustomSplashActivity &&
                 activity !is PrivacyPolicyActivity &&
                 activity !is TranslationHeadActivity &&
                 activity !is AdActivity)
