@@ -1,6 +1,10 @@
 package app.translator;
 
-public final class FullScreenCallback implements c.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class FullScreenCallback implements OnContextAvailableListener {
     public final FullScreenBaseActivity activity;
 
     public FullScreenCallback(FullScreenBaseActivity activity) {
@@ -8,7 +12,7 @@ public final class FullScreenCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
        this.activity.inject();
     }
 }

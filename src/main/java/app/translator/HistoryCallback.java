@@ -1,6 +1,10 @@
 package app.translator;
 
-public final class HistoryCallback implements c.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class HistoryCallback implements OnContextAvailableListener {
     public final HistoryBaseActivity activity;
 
     public HistoryCallback(HistoryBaseActivity activity) {
@@ -8,7 +12,7 @@ public final class HistoryCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
        // Delegates to inject(), whose injected flag makes repeated calls harmless.
        this.activity.inject();
     }

@@ -1,8 +1,12 @@
 package app.translator;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.garmedor.translator.activities.OCRActivity;
 
-public final class OcrCallback implements c.b_2 {
+public final class OcrCallback implements OnContextAvailableListener {
     public final OcrBaseActivity activity;
 
     public OcrCallback(OcrBaseActivity activity) {
@@ -10,7 +14,7 @@ public final class OcrCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
        // This callback checks and sets the activity's flag itself, so the cast and call run at
        // most once.
        if (!this.activity.injected) {

@@ -1,8 +1,12 @@
 package app.translator;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.garmedor.translator.activities.PrivacyPolicyActivity;
 
-public final class PrivacyPolicyCallback implements c.b_2 {
+public final class PrivacyPolicyCallback implements OnContextAvailableListener {
     public final PrivacyPolicyBaseActivity activity;
 
     public PrivacyPolicyCallback(PrivacyPolicyBaseActivity activity) {
@@ -10,7 +14,7 @@ public final class PrivacyPolicyCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
        // The flag is set before execute(), so a callback that fires again does not run it twice.
        if (!this.activity.injected) {
           this.activity.injected = true;

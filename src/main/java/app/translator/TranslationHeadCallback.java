@@ -1,8 +1,12 @@
 package app.translator;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.garmedor.translator.activities.TranslationHeadActivity;
 
-public final class TranslationHeadCallback implements c.b_2 {
+public final class TranslationHeadCallback implements OnContextAvailableListener {
     public final TranslationHeadBaseActivity activity;
 
     public TranslationHeadCallback(TranslationHeadBaseActivity activity) {
@@ -10,7 +14,7 @@ public final class TranslationHeadCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
        // The flag limits injection to one run. Both casts must hold for the activity.
        if (!this.activity.injected) {
           this.activity.injected = true;
