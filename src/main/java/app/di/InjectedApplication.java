@@ -2,12 +2,14 @@ package app.di;
 
 import com.garmedor.translator.AppController;
 
+import app.locale.LocaleApplication;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application base that owns the app-wide component and injects itself at startup.
  */
-public abstract class InjectedApplication extends o3.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class InjectedApplication extends LocaleApplication implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public final Object get() {

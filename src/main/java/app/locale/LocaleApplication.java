@@ -1,4 +1,4 @@
-package o3;
+package app.locale;
 
 import android.app.Application;
 import android.content.Context;
@@ -8,6 +8,6 @@ import java.util.Locale;
 /**
  * Application base that names the locale the app runs in.
  */
-public abstract class b_2 extends Application {
+public abstract class LocaleApplication extends Application {
     public abstract Locale getLocale(Context context);
 }
