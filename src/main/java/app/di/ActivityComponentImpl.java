@@ -35,7 +35,6 @@ import com.se.all.language.translator.R;
 import qa.BaseNativeAdActivity;
 import adslayout.AdsLayoutBinding;
 import app.translator.BaseActivity;
-import app.di2.CachingProvider;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FullScreenBinding;
 import databinding.HistoryBinding;

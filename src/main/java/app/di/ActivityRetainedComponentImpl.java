@@ -1,6 +1,5 @@
 package app.di;
 
-import app.di2.CachingProvider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;

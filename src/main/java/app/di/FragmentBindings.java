@@ -48,13 +48,13 @@ public final class FragmentBindings extends FragmentInjector {
         // wrong pairing fails only as a ClassCastException at the injecting assignment, not inside
         // get().
         this.dictionaryProvider =
-                app.di2.CachingProvider.wrap(new SwitchingProvider<DictionaryBinding>(activityComponentImpl,
+                CachingProvider.wrap(new SwitchingProvider<DictionaryBinding>(activityComponentImpl,
                         0));
         this.settingProvider =
-                app.di2.CachingProvider.wrap(new SwitchingProvider<SettingBinding>(activityComponentImpl,
+                CachingProvider.wrap(new SwitchingProvider<SettingBinding>(activityComponentImpl,
                         1));
         this.translateProvider =
-                app.di2.CachingProvider.wrap(new SwitchingProvider<TranslateBinding>(activityComponentImpl,
+                CachingProvider.wrap(new SwitchingProvider<TranslateBinding>(activityComponentImpl,
                         2));
     }
 

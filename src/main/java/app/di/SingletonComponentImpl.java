@@ -10,7 +10,6 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import app.di2.CachingProvider;
 import app.system.ConnectivityChecker;
 import app.system.PrefsHolder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;

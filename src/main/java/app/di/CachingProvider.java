@@ -1,9 +1,9 @@
-package app.di2;
+package app.di;
 
 import javax.inject.Provider;
 
 /**
- * A {@link a_2} implementation which lazily caches the instance provided by a
+ * A {@link Provider} implementation which lazily caches the instance provided by a
  * delegate provider after loading it the first time.
  */
 public final class CachingProvider<T> implements Provider<T> {
