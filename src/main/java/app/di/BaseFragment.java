@@ -4,12 +4,12 @@ import app.settings.BaseFragmentInjector;
 import app.settings.DictionaryFragmentInjector;
 import app.settings.SettingsFragmentInjector;
 import app.settings.TranslatorFragmentInjector;
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the fragment injector interfaces, so one type covers both settings and translator
  * fragments.
  */
-public abstract class BaseFragment implements BaseFragmentInjector, DictionaryFragmentInjector, SettingsFragmentInjector, TranslatorFragmentInjector, ComponentMarker {
+public abstract class BaseFragment implements BaseFragmentInjector, DictionaryFragmentInjector, SettingsFragmentInjector, TranslatorFragmentInjector, GeneratedComponent {
 
 }

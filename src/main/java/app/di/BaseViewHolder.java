@@ -1,10 +1,10 @@
 package app.di;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import viewholder.ViewHolderEntryPoint;
 
 /**
  * Combines the view-holder entry point with the component marker.
  */
-public abstract class BaseViewHolder implements ViewHolderEntryPoint, ComponentMarker {
+public abstract class BaseViewHolder implements ViewHolderEntryPoint, GeneratedComponent {
 }
