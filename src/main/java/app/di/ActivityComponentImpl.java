@@ -221,176 +221,180 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
             // required view in a fixed order, and either build the binding or throw for the first
             // lookup that returned null.
             switch (index) {
-                case 0: // SplashBinding
-                    Activity context0 = component.activity;
+                case 0: { // SplashBinding
+                    Activity activity = component.activity;
                     // Fails at once, under the label "appContext", if the component was built with
                     // a null activity.
-                    Intrinsics.checkNotNullParameter(context0, "appContext");
+                    Intrinsics.checkNotNullParameter(activity, "appContext");
                     // Inflated with a null parent and attachToRoot false, so the root is not added
                     // to any window here; the caller must set it as content.
-                    View inflate255 = context0.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-                    // i holds the ID reported in the exception if the lookup below returns null.
-                    int i = R.id.image;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(inflate255, R.id.image);
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+                    // id holds the ID reported in the exception if the lookup below returns null.
+                    int id = R.id.image;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                     if (image != null) {
-                         return (T) new SplashBinding((ConstraintLayout) inflate255, image);
+                         return (T) new SplashBinding((ConstraintLayout) rootView, image);
                     } else {
 					   // getResourceName gives the form package:id/image, so the message names the
 					   // view missing from the layout.
-					   String resourceName = inflate255.getResources().getResourceName(i);
+					   String resourceName = rootView.getResources().getResourceName(id);
 					   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
+                }
 
-                case 1: // FullScreenBinding
-                    Activity context = component.activity;
-                    Intrinsics.checkNotNullParameter(context, "appContext");
-                    View inflate2 = context.getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
-                    // i2 is moved to each ID before its lookup, so the exception always names the
+                case 1: { // FullScreenBinding
+                    Activity activity = component.activity;
+                    Intrinsics.checkNotNullParameter(activity, "appContext");
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
+                    // id is moved to each ID before its lookup, so the exception always names the
                     // first view that came back null.
-                    int i2 = R.id.adsLayout;
-                    View adsLayout = ViewBindings.findChildViewById(inflate2, R.id.adsLayout);
+                    int id = R.id.adsLayout;
+                    View adsLayout = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
                     if (adsLayout != null) {
-                        AdsLayoutBinding binding = AdsLayoutBinding.bind(adsLayout);
-                        i2 = R.id.copy;
-                        AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.copy);
+                        AdsLayoutBinding adsLayoutBinding = AdsLayoutBinding.bind(adsLayout);
+                        id = R.id.copy;
+                        AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.copy);
                         if (copy != null) {
-                            i2 = R.id.flag;
-                            ImageView flag = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.flag);
+                            id = R.id.flag;
+                            ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flag);
                             if (flag != null) {
-                                i2 = R.id.flagName;
-                                TextView flagName = (TextView) ViewBindings.findChildViewById(inflate2, R.id.flagName);
+                                id = R.id.flagName;
+                                TextView flagName = (TextView) ViewBindings.findChildViewById(rootView, R.id.flagName);
                                 if (flagName != null) {
-                                    i2 = R.id.text;
-                                    TextView text = (TextView) ViewBindings.findChildViewById(inflate2, R.id.text);
+                                    id = R.id.text;
+                                    TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
                                     if (text != null) {
                                         // The layout root must be a LinearLayout or this cast
                                         // throws ClassCastException.
-                                        return (T) new FullScreenBinding((LinearLayout) inflate2, binding, copy, flag, flagName, text);
+                                        return (T) new FullScreenBinding((LinearLayout) rootView, adsLayoutBinding, copy, flag, flagName, text);
                                     }
 								}
 							}
 						}
 					}
-					String resourceName2 = inflate2.getResources().getResourceName(i2);
-					throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+					String resourceName = rootView.getResources().getResourceName(id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
 
-				case 2: // HistoryBinding
-					Activity context2 = component.activity;
-					Intrinsics.checkNotNullParameter(context2, "appContext");
-					View inflate3 = context2.getLayoutInflater().inflate(R.layout.activity_history, null, false);
-					// i3 starts at adsLayout and is what gets reported if the ads include is
+				case 2: { // HistoryBinding
+					Activity activity = component.activity;
+					Intrinsics.checkNotNullParameter(activity, "appContext");
+					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_history, null, false);
+					// id starts at adsLayout and is what gets reported if the ads include is
 					// missing.
-					int i3 = R.id.adsLayout;
-					View adsLayout2 = ViewBindings.findChildViewById(inflate3, R.id.adsLayout);
-					if (adsLayout2 != null) {
-						AdsLayoutBinding binding2 = AdsLayoutBinding.bind(adsLayout2);
-						// The appBarLayout ID is kept in i4 and copied into i3 only when that
+					int id = R.id.adsLayout;
+					View adsLayout = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
+					if (adsLayout != null) {
+						AdsLayoutBinding adsLayoutBinding = AdsLayoutBinding.bind(adsLayout);
+						// The appBarLayout ID is kept in appBarLayoutId and copied into id only when that
 						// lookup fails.
-						int i4 = R.id.appBarLayout;
-						AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate3, R.id.appBarLayout);
+						int appBarLayoutId = R.id.appBarLayout;
+						AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
 						if (appBarLayout != null) {
-							// i5 tracks every later lookup and is copied into i3 when any of them
+							// viewId tracks every later lookup and is copied into id when any of them
 							// fails.
-							int i5 = R.id.content;
-							MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(inflate3, R.id.content);
+							int viewId = R.id.content;
+							MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
 							if (content != null) {
-								i5 = R.id.empty;
-								TextView empty = (TextView) ViewBindings.findChildViewById(inflate3, R.id.empty);
+								viewId = R.id.empty;
+								TextView empty = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty);
 								if (empty != null) {
-									i5 = R.id.recycleView;
-									RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(inflate3, R.id.recycleView);
+									viewId = R.id.recycleView;
+									RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycleView);
 									if (recycleView != null) {
-										i5 = R.id.toolbar;
-										Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate3, R.id.toolbar);
+										viewId = R.id.toolbar;
+										Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 										if (toolbar != null) {
-											i5 = R.id.toolbar_background_layout;
-											RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate3, R.id.toolbar_background_layout);
+											viewId = R.id.toolbar_background_layout;
+											RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
 											// appBarLayout, content and toolbar_background_layout
 											// are required even though HistoryBinding does not
 											// receive them; removing any of them from the layout
 											// makes get() throw.
 											if (toolbarBackgroundLayout != null) {
 												// The layout root must be a RelativeLayout.
-												return (T) new HistoryBinding((RelativeLayout) inflate3, empty, recycleView, toolbar);
+												return (T) new HistoryBinding((RelativeLayout) rootView, empty, recycleView, toolbar);
 											}
 										}
 									}
 								}
 							}
-							i3 = i5;
+							id = viewId;
 						} else {
-							i3 = i4;
+							id = appBarLayoutId;
 						}
 					}
-					String resourceName3 = inflate3.getResources().getResourceName(i3);
-					throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+					String resourceName = rootView.getResources().getResourceName(id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
 
-				case 3: // LanguageBinding
-					Activity context3 = component.activity;
-					Intrinsics.checkNotNullParameter(context3, "appContext");
-					View inflate4 = context3.getLayoutInflater().inflate(R.layout.activity_language, null, false);
-					int i6 = R.id.appBarLayout;
+				case 3: { // LanguageBinding
+					Activity activity = component.activity;
+					Intrinsics.checkNotNullParameter(activity, "appContext");
+					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_language, null, false);
+					int id = R.id.appBarLayout;
 					// appBarLayout is checked for presence only and is not passed on.
-					if ((AppBarLayout) ViewBindings.findChildViewById(inflate4, R.id.appBarLayout) != null) {
-						i6 = R.id.content;
-						MaterialCardView content2 = (MaterialCardView) ViewBindings.findChildViewById(inflate4, R.id.content);
-						if (content2 != null) {
+					if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+						id = R.id.content;
+						MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
+						if (content != null) {
 							// The root is cast once content is found; a root that is not a
 							// RelativeLayout throws ClassCastException before the remaining
 							// checks.
-							RelativeLayout root2 = (RelativeLayout) inflate4;
-							i6 = R.id.recycler_view_language;
-							RecyclerView recyclerViewLanguage = (RecyclerView) ViewBindings.findChildViewById(inflate4, R.id.recycler_view_language);
+							RelativeLayout root = (RelativeLayout) rootView;
+							id = R.id.recycler_view_language;
+							RecyclerView recyclerViewLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_language);
 							if (recyclerViewLanguage != null) {
-								i6 = R.id.toolbar;
-								Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(inflate4, R.id.toolbar);
-								if (toolbar2 != null) {
-									i6 = R.id.toolbar_background_layout;
-									RelativeLayout toolbarBackgroundLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate4, R.id.toolbar_background_layout);
-									if (toolbarBackgroundLayout2 != null) {
+								id = R.id.toolbar;
+								Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+								if (toolbar != null) {
+									id = R.id.toolbar_background_layout;
+									RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+									if (toolbarBackgroundLayout != null) {
 										// Only the root and the recycler reach LanguageBinding;
 										// content, toolbar and toolbar_background_layout must
 										// still exist.
-										return (T) new LanguageBinding(root2, recyclerViewLanguage);
+										return (T) new LanguageBinding(root, recyclerViewLanguage);
 									}
 								}
 							}
 						}
 					}
-					String resourceName4 = inflate4.getResources().getResourceName(i6);
-					throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+					String resourceName = rootView.getResources().getResourceName(id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
 
-				case 4: // MainBinding
-					Activity context4 = component.activity;
-					Intrinsics.checkNotNullParameter(context4, "appContext");
-					View inflate5 = context4.getLayoutInflater().inflate(R.layout.activity_main, null, false);
-					int i7 = R.id.adsLayout;
-                    View adsLayout3 = ViewBindings.findChildViewById(inflate5, R.id.adsLayout);
-                    if (adsLayout3 != null) {
-                        AdsLayoutBinding binding3 = AdsLayoutBinding.bind(adsLayout3);
-                        i7 = R.id.appBarLayout;
+				case 4: { // MainBinding
+					Activity activity = component.activity;
+					Intrinsics.checkNotNullParameter(activity, "appContext");
+					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+					int id = R.id.adsLayout;
+                    View adsLayout = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
+                    if (adsLayout != null) {
+                        AdsLayoutBinding adsLayoutBinding = AdsLayoutBinding.bind(adsLayout);
+                        id = R.id.appBarLayout;
                         // appBarLayout, content and toolbar_background_layout are required here
                         // but not passed to MainBinding.
-                        if ((AppBarLayout) ViewBindings.findChildViewById(inflate5, R.id.appBarLayout) != null) {
-                            i7 = R.id.content;
-                            MaterialCardView content3 = (MaterialCardView) ViewBindings.findChildViewById(inflate5, R.id.content);
-                            if (content3 != null) {
-                                i7 = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate5, R.id.tabLayout);
+                        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+                            id = R.id.content;
+                            MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
+                            if (content != null) {
+                                id = R.id.tabLayout;
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                                 if (tabLayout != null) {
-                                    i7 = R.id.toolbar;
-                                    Toolbar toolbar3 = (Toolbar) ViewBindings.findChildViewById(inflate5, R.id.toolbar);
-                                    if (toolbar3 != null) {
-                                        i7 = R.id.toolbar_background_layout;
-                                        RelativeLayout toolbarBackgroundLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate5, R.id.toolbar_background_layout);
-                                        if (toolbarBackgroundLayout3 != null) {
-                                            i7 = R.id.viewpager;
-                                            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(inflate5, R.id.viewpager);
+                                    id = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                    if (toolbar != null) {
+                                        id = R.id.toolbar_background_layout;
+                                        RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+                                        if (toolbarBackgroundLayout != null) {
+                                            id = R.id.viewpager;
+                                            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager);
                                             if (viewpager != null) {
                                                 // Root must be a RelativeLayout; viewpager is the
                                                 // last view checked, so it is reported only when all
                                                 // earlier views exist.
-                                                return (T) new MainBinding((RelativeLayout) inflate5, binding3, tabLayout, toolbar3, viewpager);
+                                                return (T) new MainBinding((RelativeLayout) rootView, adsLayoutBinding, tabLayout, toolbar, viewpager);
                                             }
                                         }
                                     }
@@ -398,51 +402,52 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                             }
                         }
                     }
-                    String resourceName5 = inflate5.getResources().getResourceName(i7);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+                    String resourceName = rootView.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
 
-                case 5: // OcrBinding
-                    Activity activity2 = component.activity;
-                    Intrinsics.checkNotNullParameter(activity2, "appContext");
-                    View view2 = activity2.getLayoutInflater().inflate(R.layout.activity_ocractivity, null, false);
-                    int i8 = R.id.appBarLayout;
+                case 5: { // OcrBinding
+                    Activity activity = component.activity;
+                    Intrinsics.checkNotNullParameter(activity, "appContext");
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.activity_ocractivity, null, false);
+                    int id = R.id.appBarLayout;
                     // appBarLayout, title and toolbar_background_layout are checked for presence
                     // only and are not passed to OcrBinding.
-                    if ((AppBarLayout) ViewBindings.findChildViewById(view2, R.id.appBarLayout) != null) {
-                        i8 = R.id.close;
-                        ImageView close = (ImageView) ViewBindings.findChildViewById(view2, R.id.close);
+                    if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+                        id = R.id.close;
+                        ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
                         if (close != null) {
-                            i8 = R.id.copyToClipboard;
-                            ImageView copyToClipboard = (ImageView) ViewBindings.findChildViewById(view2, R.id.copyToClipboard);
+                            id = R.id.copyToClipboard;
+                            ImageView copyToClipboard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.copyToClipboard);
                             if (copyToClipboard != null) {
-                                i8 = R.id.extractTextButton;
-                                Button extractTextButton = (Button) ViewBindings.findChildViewById(view2, R.id.extractTextButton);
+                                id = R.id.extractTextButton;
+                                Button extractTextButton = (Button) ViewBindings.findChildViewById(rootView, R.id.extractTextButton);
                                 if (extractTextButton != null) {
-                                    i8 = R.id.previewImage;
-                                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view2, R.id.previewImage);
+                                    id = R.id.previewImage;
+                                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.previewImage);
                                     if (previewImage != null) {
-                                        i8 = R.id.textInImage;
-                                        TextView textInImage = (TextView) ViewBindings.findChildViewById(view2, R.id.textInImage);
+                                        id = R.id.textInImage;
+                                        TextView textInImage = (TextView) ViewBindings.findChildViewById(rootView, R.id.textInImage);
                                         if (textInImage != null) {
-                                            i8 = R.id.textInImageLayout;
-                                            MaterialCardView textInImageLayout = (MaterialCardView) ViewBindings.findChildViewById(view2, R.id.textInImageLayout);
+                                            id = R.id.textInImageLayout;
+                                            MaterialCardView textInImageLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.textInImageLayout);
                                             if (textInImageLayout != null) {
-                                                i8 = R.id.title;
-                                                if ((TextView) ViewBindings.findChildViewById(view2, R.id.title) != null) {
-                                                    i8 = R.id.toolbar;
-                                                    Toolbar toolbar4 = (Toolbar) ViewBindings.findChildViewById(view2, R.id.toolbar);
-                                                    if (toolbar4 != null) {
-                                                        i8 = R.id.toolbar_background_layout;
-                                                        RelativeLayout toolbarbackgroundlayout = (RelativeLayout) ViewBindings.findChildViewById(view2, R.id.toolbar_background_layout);
-                                                        if (toolbarbackgroundlayout != null) {
-                                                            i8 = R.id.translate;
-                                                            Button translate = (Button) ViewBindings.findChildViewById(view2, R.id.translate);
+                                                id = R.id.title;
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
+                                                    id = R.id.toolbar;
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                                    if (toolbar != null) {
+                                                        id = R.id.toolbar_background_layout;
+                                                        RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+                                                        if (toolbarBackgroundLayout != null) {
+                                                            id = R.id.translate;
+                                                            Button translate = (Button) ViewBindings.findChildViewById(rootView, R.id.translate);
                                                             if (translate != null) {
-                                                                i8 = R.id.viewFinder;
-                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(view2, R.id.viewFinder);
+                                                                id = R.id.viewFinder;
+                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.viewFinder);
                                                                 if (viewFinder != null) {
                                                                     // The layout root must be a ConstraintLayout.
-                                                                    return (T) new OcrBinding((ConstraintLayout) view2, close, copyToClipboard, extractTextButton, previewImage, textInImage, textInImageLayout, toolbar4, translate, viewFinder);
+                                                                    return (T) new OcrBinding((ConstraintLayout) rootView, close, copyToClipboard, extractTextButton, previewImage, textInImage, textInImageLayout, toolbar, translate, viewFinder);
                                                                 }
                                                             }
                                                         }
@@ -455,70 +460,71 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
                             }
                         }
                     }
-                    String resourceName6 = view2.getResources().getResourceName(i8);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
+                    String resourceName = rootView.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
 
 				// Eighteen views are checked in a fixed order; the exception names the first one
 				// that came back null, e.g. progressBar if every view before it exists.
-				case 6: // TranslationHeadBinding
-					Activity context5 = component.activity;
-					Intrinsics.checkNotNullParameter(context5, "appContext");
-					View inflate6 = context5.getLayoutInflater().inflate(R.layout.activity_translation_head, null, false);
-					int i9 = R.id.afterTranslateText;
-					TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.afterTranslateText);
+				case 6: { // TranslationHeadBinding
+					Activity activity = component.activity;
+					Intrinsics.checkNotNullParameter(activity, "appContext");
+					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_translation_head, null, false);
+					int id = R.id.afterTranslateText;
+					TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.afterTranslateText);
 					if (afterTranslateText != null) {
-						i9 = R.id.autoPaste;
-						SwitchCompat autoPaste = (SwitchCompat) ViewBindings.findChildViewById(inflate6,R.id.autoPaste);
+						id = R.id.autoPaste;
+						SwitchCompat autoPaste = (SwitchCompat) ViewBindings.findChildViewById(rootView,R.id.autoPaste);
 						if (autoPaste != null) {
-							i9 = R.id.imageViewFrom;
-							AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(inflate6,R.id.imageViewFrom);
+							id = R.id.imageViewFrom;
+							AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(rootView,R.id.imageViewFrom);
 							if (imageViewFrom != null) {
-								i9 = R.id.imageViewTo;
-								ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(inflate6, R.id.imageViewTo);
+								id = R.id.imageViewTo;
+								ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewTo);
 								if (imageViewTo != null) {
-									i9 = R.id.layoutFrom;
-									LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.layoutFrom);
+									id = R.id.layoutFrom;
+									LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutFrom);
 									if (layoutFrom != null) {
-										i9 = R.id.layoutTo;
-										LinearLayout layoutTo = (LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.layoutTo);
+										id = R.id.layoutTo;
+										LinearLayout layoutTo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTo);
 										if (layoutTo != null) {
-											i9 = R.id.main;
-											ScrollView main = (ScrollView) ViewBindings.findChildViewById(inflate6, R.id.main);
+											id = R.id.main;
+											ScrollView main = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.main);
 											if (main != null) {
-												i9 = R.id.outputCopy;
-												AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputCopy);
+												id = R.id.outputCopy;
+												AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputCopy);
 												if (outputCopy != null) {
-													i9 = R.id.outputFav;
-													AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputFav);
+													id = R.id.outputFav;
+													AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputFav);
 													if (outputFav != null) {
-														i9 = R.id.outputFullScreen;
-														AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputFullScreen);
+														id = R.id.outputFullScreen;
+														AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputFullScreen);
 														if (outputFullScreen != null) {
-															i9 = R.id.outputShare;
-															AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.outputShare);
+															id = R.id.outputShare;
+															AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputShare);
 															if (outputShare != null) {
-																i9 = R.id.progressBar;
-																ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate6, R.id.progressBar);
+																id = R.id.progressBar;
+																ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
 																if (progressBar != null) {
-																	i9 = R.id.swapLanguage;
-																	AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate6, R.id.swapLanguage);
+																	id = R.id.swapLanguage;
+																	AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.swapLanguage);
 																	if (swapLanguage != null) {
-																		i9 = R.id.translate;
-																		TextView translate2 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translate);
-																		if (translate2 != null) {
-																			i9 = R.id.translateFromText;
-																			TextView translateFromText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translateFromText);
+																		id = R.id.translate;
+																		TextView translate = (TextView) ViewBindings.findChildViewById(rootView, R.id.translate);
+																		if (translate != null) {
+																			id = R.id.translateFromText;
+																			TextView translateFromText = (TextView) ViewBindings.findChildViewById(rootView, R.id.translateFromText);
 																			if (translateFromText != null) {
-																				i9 = R.id.translateText;
-																				EditText translateText = (EditText) ViewBindings.findChildViewById(inflate6, R.id.translateText);
+																				id = R.id.translateText;
+																				EditText translateText = (EditText) ViewBindings.findChildViewById(rootView, R.id.translateText);
 																				if (translateText != null) {
-																					i9 = R.id.translateToText;
-																					TextView translateToText = (TextView) ViewBindings.findChildViewById(inflate6, R.id.translateToText);
+																					id = R.id.translateToText;
+																					TextView translateToText = (TextView) ViewBindings.findChildViewById(rootView, R.id.translateToText);
 																					if (translateToText != null) {
 																						// Argument order must match the
 																						// TranslationHeadBinding constructor. The root must
 																						// be a LinearLayout.
-																						return (T) new TranslationHeadBinding((LinearLayout) inflate6, afterTranslateText, autoPaste, imageViewFrom, imageViewTo, layoutFrom, layoutTo, main, outputCopy, outputFav, outputFullScreen, outputShare, progressBar, swapLanguage, translate2, translateFromText, translateText, translateToText);
+																						return (T) new TranslationHeadBinding((LinearLayout) rootView, afterTranslateText, autoPaste, imageViewFrom, imageViewTo, layoutFrom, layoutTo, main, outputCopy, outputFav, outputFullScreen, outputShare, progressBar, swapLanguage, translate, translateFromText, translateText, translateToText);
 																					}
 																				}
 																			}
@@ -536,8 +542,9 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 							}
 						}
 					}
-					String resourceName7 = inflate6.getResources().getResourceName(i9);
-					throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
+					String resourceName = rootView.getResources().getResourceName(id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
 
                 default:
                     // Carries the unmatched index as its message.
