@@ -3,7 +3,7 @@ package app.translator;
 import com.garmedor.translator.activities.HistoryActivity;
 
 /**
- * HistoryBaseActivity casts its a() result to this type before injecting.
+ * HistoryBaseActivity casts its generatedComponent() result to this type before injecting.
  */
 public interface HistoryComponent {
     void inject(HistoryActivity historyActivity);
