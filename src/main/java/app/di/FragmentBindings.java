@@ -24,27 +24,26 @@ import app.settings.BaseFragment;
 import app.settings.DictionaryFragment;
 import app.settings.SettingsFragment;
 import app.settings.TranslateFragment;
-import app.system.ConnectivityChecker;
 
 /**
  * Injects the three settings-area fragments. View bindings come from the providers built in the
  * constructor; preferences and the interstitial manager come from the singleton component.
  */
 public final class FragmentBindings extends FragmentInjector {
-    public final SingletonComponentImpl component;
+    public final SingletonComponentImpl singletonComponent;
     /**
-     * Each provider wraps a SwitchingProvider whose id fixes the binding type: 0 is dictionary, 1
+     * Each provider wraps a SwitchingProvider whose index fixes the binding type: 0 is dictionary, 1
      * is settings and 2 is translate.
      */
     public javax.inject.Provider<DictionaryBinding> dictionaryProvider;
     public javax.inject.Provider<SettingBinding> settingProvider;
     public javax.inject.Provider<TranslateBinding> translateProvider;
 
-    public FragmentBindings(SingletonComponentImpl component,
+    public FragmentBindings(SingletonComponentImpl singletonComponent,
                             ActivityRetainedComponentImpl activityRetainedComponentImpl,
                             ActivityComponentImpl activityComponentImpl) {
-        this.component = component;
-        // The id passed here must match the type argument. get() casts without checking, so a
+        this.singletonComponent = singletonComponent;
+        // The index passed here must match the type argument. get() casts without checking, so a
         // wrong pairing fails only as a ClassCastException at the injecting assignment, not inside
         // get().
         this.dictionaryProvider =
@@ -59,68 +58,66 @@ public final class FragmentBindings extends FragmentInjector {
     }
 
     /**
-     * Builds one view binding, chosen by id, from a freshly inflated layout. The activity is the
+     * Builds one view binding, chosen by index, from a freshly inflated layout. The activity is the
      * inflation context, so the activity's theme applies to the views.
      */
     public static final class SwitchingProvider<T>
             implements javax.inject.Provider<T> {
         public final ActivityComponentImpl activityComponentImpl;
 
-        public final int id;
+        public final int index;
 
         public SwitchingProvider(ActivityComponentImpl activityComponentImpl,
-                                 int id) {
+                                 int index) {
             this.activityComponentImpl = activityComponentImpl;
-            this.id = id;
+            this.index = index;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            // Each case declares a local id that shadows this field. The switch has already read
-            // the field by then, and the default branch still sees the field's value.
-            switch (id) {
+            switch (index) {
                 case 0: {
                     // CONSTRUCTING NEW DICTIONARY BINDING
-                    Activity appContext = activityComponentImpl.activity;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
+                    Activity activity = activityComponentImpl.activity;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "appContext");
                     // Inflated with no parent and attachToRoot false, so the returned root is
                     // detached and gets no layout params from a parent.
-                    View view = appContext.getLayoutInflater().inflate(R.layout.fragment_dictionary, null, false);
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.fragment_dictionary, null, false);
                     // id always holds the resource currently being looked up. When a lookup
                     // returns null, the throw below names that view, which is the first missing
                     // one; later views are never checked.
                     int id = R.id.error;
-                    TextView error = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (error != null) {
                         id = R.id.frame;
-                        LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frame != null) {
                             id = R.id.imageViewFrom;
-                            AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageViewFrom != null) {
                                 id = R.id.layoutFrom;
-                                LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutFrom != null) {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
                                         id = R.id.recycleView;
-                                        RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (recycleView != null) {
                                             id = R.id.search;
-                                            TextView search = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView search = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (search != null) {
                                                 id = R.id.translateFromText;
-                                                TextView translateFromText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView translateFromText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (translateFromText != null) {
                                                     id = R.id.translateText;
-                                                    AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                                                    AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                     if (translateText != null) {
                                                         // The root is cast to LinearLayout, so changing the
                                                         // root element of fragment_dictionary to another
                                                         // type fails here with a ClassCastException.
-                                                        return (T) new DictionaryBinding((LinearLayout) view, error, imageViewFrom, layoutFrom, progressBar, recycleView, search, translateFromText, translateText);
+                                                        return (T) new DictionaryBinding((LinearLayout) rootView, error, imageViewFrom, layoutFrom, progressBar, recycleView, search, translateFromText, translateText);
                                                     }
                                                 }
                                             }
@@ -133,7 +130,7 @@ public final class FragmentBindings extends FragmentInjector {
                     // Turns the numeric id into its package:type/entry name, for example one
                     // ending in id/search when the search view is absent.
                     String missingId =
-                            view.getResources().getResourceName(id);
+                            rootView.getResources().getResourceName(id);
                     // A missing view means the layout and the binding disagree. It fails at once
                     // instead of returning a binding with null fields.
                     throw new NullPointerException("Missing required view with ID: "
@@ -142,65 +139,65 @@ public final class FragmentBindings extends FragmentInjector {
 
                 case 1: {
                     // CONSTRUCTING NEW SETTINGS BINDING
-                    Activity appContext = activityComponentImpl.activity;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
-                    View view = appContext.getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
+                    Activity activity = activityComponentImpl.activity;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "appContext");
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
                     // Same pattern as case 0: id tracks the current lookup, and the first null
                     // ends the chain and is reported below.
                     int id = R.id.autoCopy;
-                    LinearLayout autoCopy = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout autoCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (autoCopy != null) {
                         id = R.id.autoCopySwitch;
-                        SwitchCompat autoCopySwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+                        SwitchCompat autoCopySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                         if (autoCopySwitch != null) {
                             id = R.id.autoPaste;
-                            LinearLayout autoPaste = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout autoPaste = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (autoPaste != null) {
                                 id = R.id.autoPasteSwitch;
-                                SwitchCompat autoPasteSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+                                SwitchCompat autoPasteSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (autoPasteSwitch != null) {
                                     id = R.id.autoTranslate;
-                                    LinearLayout autoTranslate = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    LinearLayout autoTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (autoTranslate != null) {
                                         id = R.id.autoTranslateSwitch;
-                                        SwitchCompat autoTranslateSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+                                        SwitchCompat autoTranslateSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (autoTranslateSwitch != null) {
                                             id = R.id.languageLayout;
-                                            LinearLayout languageLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            LinearLayout languageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (languageLayout != null) {
                                                 id = R.id.languageValue;
-                                                TextView languageValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView languageValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (languageValue != null) {
                                                     id = R.id.moreApps;
-                                                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (moreApps != null) {
                                                         id = R.id.openChatHead;
-                                                        LinearLayout openChatHead = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                        LinearLayout openChatHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (openChatHead != null) {
                                                             id = R.id.openChatHeadSwitch;
-                                                            SwitchCompat openChatHeadSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+                                                            SwitchCompat openChatHeadSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                             if (openChatHeadSwitch != null) {
                                                                 id = R.id.privacy_policy;
-                                                                LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (privacyPolicy != null) {
                                                                     id = R.id.rate;
-                                                                    LinearLayout rate = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                    LinearLayout rate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (rate != null) {
                                                                         id = R.id.share;
-                                                                        LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                        LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (share != null) {
                                                                             id = R.id.transparencyLayout;
-                                                                            LinearLayout transparencyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                            LinearLayout transparencyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (transparencyLayout != null) {
                                                                                 id = R.id.value;
-                                                                                TextView value = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (value != null) {
                                                                                     id = R.id.version;
-                                                                                    TextView version = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (version != null) {
                                                                                         // fragment_setting must have a ScrollView root,
                                                                                         // otherwise this cast throws ClassCastException.
-                                                                                        return (T) new SettingBinding((ScrollView) view, autoCopy, autoCopySwitch, autoPaste, autoPasteSwitch, autoTranslate, autoTranslateSwitch, languageLayout, languageValue, moreApps, openChatHead, openChatHeadSwitch, privacyPolicy, rate, share, transparencyLayout, value, version);
+                                                                                        return (T) new SettingBinding((ScrollView) rootView, autoCopy, autoCopySwitch, autoPaste, autoPasteSwitch, autoTranslate, autoTranslateSwitch, languageLayout, languageValue, moreApps, openChatHead, openChatHeadSwitch, privacyPolicy, rate, share, transparencyLayout, value, version);
                                                                                     }
                                                                                 }
                                                                             }
@@ -219,7 +216,7 @@ public final class FragmentBindings extends FragmentInjector {
                         }
                     }
                     String missingId =
-                            view.getResources().getResourceName(id);
+                            rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: "
                             .concat(missingId));
                 }
@@ -227,83 +224,83 @@ public final class FragmentBindings extends FragmentInjector {
                 case 2: {
                     // CONSTRUCTING NEW TRANSLATE BINDING
 
-                    Activity appContext = activityComponentImpl.activity;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
-                    View view = appContext.getLayoutInflater().inflate(R.layout.fragment_translate, null, false);
+                    Activity activity = activityComponentImpl.activity;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "appContext");
+                    View rootView = activity.getLayoutInflater().inflate(R.layout.fragment_translate, null, false);
                     // Same pattern as case 0, over twenty-one views. The order here decides which
                     // missing view gets reported when several are absent.
                     int id = R.id.afterTranslateText;
-                    TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (afterTranslateText != null) {
                         id = R.id.camera;
-                        AppCompatImageView camera = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                        AppCompatImageView camera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (camera != null) {
                             id = R.id.cross;
-                            AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                            AppCompatImageView cross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (cross != null) {
                                 id = R.id.frame;
-                                LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (frame != null) {
                                     id = R.id.fromArrow;
-                                    AppCompatImageView fromArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    AppCompatImageView fromArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (fromArrow != null) {
                                         id = R.id.imageViewFrom;
-                                        ImageView imageViewFrom = (ImageView) ViewBindings.findChildViewById(view, id);
+                                        ImageView imageViewFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imageViewFrom != null) {
                                             id = R.id.imageViewTo;
-                                            ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imageViewTo != null) {
                                                 id = R.id.inputMic;
-                                                AppCompatImageView inputMic = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                AppCompatImageView inputMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (inputMic != null) {
                                                     id = R.id.inputSpeaker;
-                                                    AppCompatImageView inputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                    AppCompatImageView inputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (inputSpeaker != null) {
                                                         id = R.id.layoutFrom;
-                                                        RelativeLayout layoutFrom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                        RelativeLayout layoutFrom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (layoutFrom != null) {
                                                             id = R.id.layoutTo;
-                                                            RelativeLayout layoutTo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                            RelativeLayout layoutTo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutTo != null) {
                                                                 id = R.id.outputCopy;
-                                                                AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (outputCopy != null) {
                                                                     id = R.id.outputFav;
-                                                                    AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                    AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (outputFav != null) {
                                                                         id = R.id.outputFullScreen;
-                                                                        AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                        AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (outputFullScreen != null) {
                                                                             id = R.id.outputShare;
-                                                                            AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                            AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (outputShare != null) {
                                                                                 id = R.id.outputSpeaker;
-                                                                                AppCompatImageView outputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                                AppCompatImageView outputSpeaker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (outputSpeaker != null) {
                                                                                     id = R.id.progressBar;
-                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (progressBar != null) {
                                                                                         id = R.id.swapLanguage;
-                                                                                        AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                                        AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (swapLanguage != null) {
                                                                                             id = R.id.toArrow;
-                                                                                            AppCompatImageView toArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                                            AppCompatImageView toArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (toArrow != null) {
                                                                                                 id = R.id.translate;
-                                                                                                TextView translate = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                TextView translate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (translate != null) {
                                                                                                     id = R.id.translateFromText;
-                                                                                                    TextView translateFromText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    TextView translateFromText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (translateFromText != null) {
                                                                                                         id = R.id.translateText;
-                                                                                                        AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                                                                                                        AppCompatEditText translateText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (translateText != null) {
                                                                                                             id = R.id.translateToText;
-                                                                                                            TextView translateToText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            TextView translateToText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (translateToText != null) {
                                                                                                                 // fragment_translate must have a ScrollView root,
                                                                                                                 // otherwise this cast throws ClassCastException.
-                                                                                                                return (T) new TranslateBinding((ScrollView) view, afterTranslateText, camera, cross, imageViewFrom, imageViewTo, inputMic, inputSpeaker, layoutFrom, layoutTo, outputCopy, outputFav, outputFullScreen, outputShare, outputSpeaker, progressBar, swapLanguage, translate, translateFromText, translateText, translateToText);                                                                                                            }
+                                                                                                                return (T) new TranslateBinding((ScrollView) rootView, afterTranslateText, camera, cross, imageViewFrom, imageViewTo, inputMic, inputSpeaker, layoutFrom, layoutTo, outputCopy, outputFav, outputFullScreen, outputShare, outputSpeaker, progressBar, swapLanguage, translate, translateFromText, translateText, translateToText);                                                                                                            }
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -327,14 +324,14 @@ public final class FragmentBindings extends FragmentInjector {
                         }
                     }
                     String missingId =
-                            view.getResources().getResourceName(id);
+                            rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: "
                             .concat(missingId));
                 }
                 default:
-                    // The constructor only creates ids 0 to 2, so any other value is a wiring
-                    // error and is reported with the offending id.
-                    throw new AssertionError(id);
+                    // The constructor only creates indexes 0 to 2, so any other value is a wiring
+                    // error and is reported with the offending index.
+                    throw new AssertionError(index);
             }
         }
     }
@@ -345,27 +342,27 @@ public final class FragmentBindings extends FragmentInjector {
     @Override
     public final void injectTranslateFragment(TranslateFragment instance) {
         // Requested but not used here
-        ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
-        instance.presenter = component.interstitialManagerProvider.get();
+        singletonComponent.connectivityCheckerProvider.get();
+        instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
+        instance.presenter = singletonComponent.interstitialManagerProvider.get();
         // SwitchingProvider inflates a new view on every get(). Whether repeated injections share
-        // one binding depends on the wrapper returned by ob.a_2.a.
+        // one binding depends on the wrapper returned by CachingProvider.wrap.
         instance.binding = translateProvider.get();
     }
 
     @Override
     public final void injectSettingsFragment(SettingsFragment instance) {
         // Requested but not used here
-        ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        singletonComponent.connectivityCheckerProvider.get();
+        instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         instance.binding = settingProvider.get();
     }
 
     @Override
     public final void injectDictionaryFragment(DictionaryFragment instance) {
         // Requested but not used here
-        ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        singletonComponent.connectivityCheckerProvider.get();
+        instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         instance.binding = dictionaryProvider.get();
     }
 
@@ -375,7 +372,7 @@ public final class FragmentBindings extends FragmentInjector {
     @Override
     public final void injectBaseFragment(BaseFragment instance) {
         // Requested but not used here
-        ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
-        instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
+        singletonComponent.connectivityCheckerProvider.get();
+        instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
     }
 }
