@@ -6,11 +6,11 @@ import dagger.hilt.components.SingletonComponent;
  * Holds the singleton and activity-retained components together for screen-level wiring.
  */
 public final class ScreenDependencies {
-    public final SingletonComponent primary;
-    public final ActivityRetainedComponentImpl secondary;
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public ScreenDependencies(SingletonComponent primary, ActivityRetainedComponentImpl secondary) {
-        this.primary = primary;
-        this.secondary = secondary;
+    public ScreenDependencies(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 }
