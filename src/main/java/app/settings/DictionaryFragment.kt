@@ -22,7 +22,7 @@ import app.model.LanguageDetail
 import binding.DictionaryBinding
 import ya.ResultCallback
 
-class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatcher {
+class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWatcher {
     lateinit var binding: DictionaryBinding
     var resultAdapter: SearchResultAdapter? = null
     lateinit var dictionaryLanguageDetail: LanguageDetail

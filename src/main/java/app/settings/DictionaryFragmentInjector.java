@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * SettingsHiltFragmentBase casts its generated component to this type to inject
+ * DictionaryHiltFragmentBase casts its generated component to this type to inject
  * DictionaryFragment.
  */
 public interface DictionaryFragmentInjector {

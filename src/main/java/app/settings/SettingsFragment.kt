@@ -22,7 +22,7 @@ import ui.DialogBinding
  * Settings screen. Every switch starts from its stored value before its listener is attached, so
  * restoring the state writes nothing and starts nothing.
  */
-class SettingsFragment : LanguageHiltFragmentBase() {
+class SettingsFragment : SettingsHiltFragmentBase() {
     lateinit var binding: SettingBinding
 
     /**

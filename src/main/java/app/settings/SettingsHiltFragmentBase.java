@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Attach and injection handling for DictionaryFragment, following the same scheme as
+ * Attach and injection handling for SettingsFragment, following the same scheme as
  * HiltFragmentBase with its own once-only flag.
  */
 public abstract class SettingsHiltFragmentBase extends BaseFragment {
@@ -56,7 +56,7 @@ public abstract class SettingsHiltFragmentBase extends BaseFragment {
         if (!fragmentInjected) {
             // Set before injecting, so repeated attach calls inject only once.
             fragmentInjected = true;
-            ((DictionaryFragmentInjector) generatedComponent()).injectDictionary((DictionaryFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).injectSettings((SettingsFragment) this);
         }
 
     }

@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Attach and injection handling for SettingsFragment, following the same scheme as
+ * Attach and injection handling for DictionaryFragment, following the same scheme as
  * HiltFragmentBase with its own once-only flag.
  */
-public abstract class LanguageHiltFragmentBase extends BaseFragment {
+public abstract class DictionaryHiltFragmentBase extends BaseFragment {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean getContextFixDisabled;
     public boolean fragmentInjected = false;
@@ -56,7 +56,7 @@ public abstract class LanguageHiltFragmentBase extends BaseFragment {
         if (!fragmentInjected) {
             // Set before injecting, so repeated attach calls inject only once.
             fragmentInjected = true;
-            ((SettingsFragmentInjector) generatedComponent()).injectSettings((SettingsFragment) this);
+            ((DictionaryFragmentInjector) generatedComponent()).injectDictionary((DictionaryFragment) this);
         }
 
     }
