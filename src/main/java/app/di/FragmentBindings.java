@@ -29,7 +29,7 @@ import app.settings.TranslateFragment;
  * Injects the three settings-area fragments. View bindings come from the providers built in the
  * constructor; preferences and the interstitial manager come from the singleton component.
  */
-public final class FragmentBindings extends FragmentInjector {
+public final class FragmentBindings extends FragmentComponentBase {
     public final SingletonComponentImpl singletonComponent;
     /**
      * Each provider wraps a SwitchingProvider whose index fixes the binding type: 0 is dictionary, 1
@@ -340,7 +340,7 @@ public final class FragmentBindings extends FragmentInjector {
      * The translate fragment is the only one of the four that also receives the interstitial manager (presenter).
      */
     @Override
-    public final void injectTranslateFragment(TranslateFragment instance) {
+    public final void injectTranslator(TranslateFragment instance) {
         // Requested but not used here
         singletonComponent.connectivityCheckerProvider.get();
         instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
@@ -351,7 +351,7 @@ public final class FragmentBindings extends FragmentInjector {
     }
 
     @Override
-    public final void injectSettingsFragment(SettingsFragment instance) {
+    public final void injectSettings(SettingsFragment instance) {
         // Requested but not used here
         singletonComponent.connectivityCheckerProvider.get();
         instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
@@ -359,7 +359,7 @@ public final class FragmentBindings extends FragmentInjector {
     }
 
     @Override
-    public final void injectDictionaryFragment(DictionaryFragment instance) {
+    public final void injectDictionary(DictionaryFragment instance) {
         // Requested but not used here
         singletonComponent.connectivityCheckerProvider.get();
         instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
