@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
  * Component that outlives configuration changes of one activity and hands out activity components
  * tied to it.
  */
-public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl self = this;
 
     public final SingletonComponentImpl singletonComponent;
@@ -29,7 +29,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
     }
 
     @Override
-    public final ActivityComponentBuilderImpl getActivityComponentBuilder() {
+    public final ActivityComponentBuilderImpl activityComponentBuilder() {
         // A new builder on every call, always tied to this retained component and its singleton
         // parent.
         return new ActivityComponentBuilderImpl(singletonComponent, self);
