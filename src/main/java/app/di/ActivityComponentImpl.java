@@ -43,13 +43,14 @@ import databinding.MainBinding;
 import databinding.OcrBinding;
 import databinding.SplashBinding;
 import databinding.TranslationHeadBinding;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import javax.inject.Provider;
 
 /**
  * Activity-scoped component built around one Activity. Every binding provider inflates from that
  * activity's LayoutInflater, so a binding obtained here belongs to that activity only.
  */
-public final class ActivityComponentImpl extends BaseActivityComponent {
+public final class ActivityComponentImpl extends ActivityComponentBase {
     public final ActivityComponentImpl self = this;
 
     public final SingletonComponentImpl singletonComponent;
@@ -102,10 +103,18 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     }
 
     /**
+     * The builder Hilt asks for when a fragment of this activity is injected.
+     */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, self);
+    }
+
+    /**
      * Sets only the two preference fields; no view binding is inflated for a plain BaseActivity.
      */
     @Override
-    public final void injectBaseActivity(BaseActivity baseActivity) {
+    public final void injectActivity(BaseActivity baseActivity) {
         baseActivity.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
         baseActivity.preferencesHelper = singletonComponent.preferencesHelperProvider.get();
     }

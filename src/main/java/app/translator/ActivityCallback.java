@@ -3,18 +3,9 @@ package app.translator;
 import qa.BaseNativeAdActivity;
 
 /**
- * Activity-level injectors for the abstract bases, plus the no-op injector of screens with
- * nothing to inject.
+ * Activity-level injector for the BaseNativeAdActivity base, beside ActivityComponent's for
+ * BaseActivity.
  */
 public interface ActivityCallback extends ActivityComponent {
-    void injectBaseActivity(BaseActivity baseActivity);
-
     void injectBaseNativeAdActivity(BaseNativeAdActivity baseNativeAdActivity);
-
-    void inject();
-
-    @Override
-    default void injectActivity(BaseActivity baseActivity) {
-        injectBaseActivity(baseActivity);
-    }
 }

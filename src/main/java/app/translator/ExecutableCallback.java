@@ -4,5 +4,5 @@ package app.translator;
  * Single action run with no arguments and no result.
  */
 public interface ExecutableCallback {
-    void execute();
+    void inject();
 }

@@ -15,13 +15,13 @@ public final class PrivacyPolicyCallback implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-       // The flag is set before execute(), so a callback that fires again does not run it twice.
+       // The flag is set before inject(), so a callback that fires again does not run it twice.
        if (!this.activity.injected) {
           this.activity.injected = true;
           ExecutableCallback callback = (ExecutableCallback) this.activity.generatedComponent();
           // The cast still checks that this is a PrivacyPolicyActivity.
           PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.activity;
-          callback.execute();
+          callback.inject();
        }
     }
 }

@@ -9,6 +9,7 @@ import app.translator.MainActivityCallback;
 import app.translator.OcrActivityCallback;
 import app.translator.SplashActivityCallback;
 import app.translator.TranslationHeadComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import entrypoint.ActivityEntryPoint;
 
@@ -16,5 +17,5 @@ import entrypoint.ActivityEntryPoint;
  * Gathers the activity-level callback and entry-point interfaces into one type, so a single
  * component can serve every listed screen.
  */
-public abstract class BaseActivity implements ActivityCallback, SplashActivityCallback, FullScreenActivityCallback, HistoryComponent, LanguageComponent, MainActivityCallback, OcrActivityCallback, ExecutableCallback, TranslationHeadComponent, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements ActivityCallback, SplashActivityCallback, FullScreenActivityCallback, HistoryComponent, LanguageComponent, MainActivityCallback, OcrActivityCallback, ExecutableCallback, TranslationHeadComponent, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }
