@@ -25,7 +25,7 @@ import qa.SmallNativeAdManager;
  * Application component. Every binding is cached, so the application and all its screens share
  * one instance of each.
  */
-public final class SingletonComponentImpl extends BaseHiltActivity implements SingletonComponent {
+public final class SingletonComponentImpl extends SingletonComponentBase implements SingletonComponent {
     public final SingletonComponentImpl self = this;
 
     public final ApplicationContextModule applicationContextModule;
