@@ -12,7 +12,7 @@ class SplashAnimatorListener internal constructor(
      * Float values.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        activity.binding.animatedView.scaleX = animation.animatedValue as Float
-        activity.binding.animatedView.scaleY = animation.animatedValue as Float
+        activity.binding.image.scaleX = animation.animatedValue as Float
+        activity.binding.image.scaleY = animation.animatedValue as Float
     }
 }

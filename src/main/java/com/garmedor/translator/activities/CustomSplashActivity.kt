@@ -73,7 +73,7 @@ class CustomSplashActivity : InjectableSplashActivity() {
                 if (!this@CustomSplashActivity.navigated) {
                     this@CustomSplashActivity.navigated = true
                     manager.finished = true
-                    binding.logoImage.animation = null
+                    binding.image.animation = null
                     startActivity(Intent(this@CustomSplashActivity, MainActivity::class.java))
                     finish()
                 }

@@ -78,7 +78,7 @@ public class SplashTest {
         goOnline();
         // Robolectric plays the endless animation once, at the first idle; each frame draws the logo.
         ActivityController<CustomSplashActivity> controller = Robolectric.buildActivity(CustomSplashActivity.class).create();
-        ImageView logo = controller.get().binding.logoImage;
+        ImageView logo = controller.get().binding.image;
         float[] largest = {0f};
         logo.getViewTreeObserver().addOnPreDrawListener(() -> {
             largest[0] = Math.max(largest[0], logo.getScaleX());
