@@ -21,7 +21,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (mode == 0) {
-            String text = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().translatedText.getText().toString()).toString();
+            String text = kotlin.text.StringsKt.trim((CharSequence) activity.getBinding().text.getText().toString()).toString();
             AsyncExecutor.copyText(activity, text);
         }
     }

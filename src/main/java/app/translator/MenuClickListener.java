@@ -38,7 +38,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int index = FullScreenActivity.defaultIndex;
                 ClipboardManager clipboard = (ClipboardManager) fullScreenActivity.getSystemService("clipboard");
                 // The text is trimmed before it is copied.
-                ClipData clip = ClipData.newPlainText("label", StringsKt.trim((CharSequence) fullScreenActivity.getBinding().textInImage.getText().toString()).toString());
+                ClipData clip = ClipData.newPlainText("label", StringsKt.trim((CharSequence) fullScreenActivity.getBinding().text.getText().toString()).toString());
                 // The confirmation notice appears only when a clipboard service exists.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);

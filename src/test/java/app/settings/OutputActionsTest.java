@@ -108,9 +108,9 @@ public class OutputActionsTest {
         Intent intent = shadowOf(tab.main).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), intent.getComponent().getClassName());
         FullScreenActivity full = Robolectric.buildActivity(FullScreenActivity.class, intent).setup().get();
-        assertEquals("gut morgen", full.binding.translatedText.getText().toString());
-        assertEquals("German", full.binding.flagNameText.getText().toString());
-        assertEquals(R.drawable.german, shadowOf(full.binding.flagImage.getDrawable()).getCreatedFromResId());
+        assertEquals("gut morgen", full.binding.text.getText().toString());
+        assertEquals("German", full.binding.flagName.getText().toString());
+        assertEquals(R.drawable.german, shadowOf(full.binding.flag.getDrawable()).getCreatedFromResId());
         full.binding.copy.performClick();
         TranslateTab.idle();
         assertEquals("gut morgen", clip());

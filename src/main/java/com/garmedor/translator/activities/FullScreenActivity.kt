@@ -25,11 +25,11 @@ class FullScreenActivity : FullScreenBaseActivity() {
         val flag = intent.getIntExtra("flag", -1)
         val flagName = intent.getStringExtra("flag_name")
 
-        binding.translatedText.text = translated
-        binding.flagNameText.text = flagName
-        binding.flagImage.setImageResource(flag)
+        binding.text.text = translated
+        binding.flagName.text = flagName
+        binding.flag.setImageResource(flag)
 
-        binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
+        binding.copy.setOnClickListener(ActivityClickListener(this, 0))
     }
 
     companion object {
