@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for activity_history. historyRecycler is recycleView.
+ * Binding for activity_history.
  */
 public final class HistoryBinding {
     public final RelativeLayout root;
@@ -16,15 +16,12 @@ public final class HistoryBinding {
 
     public final RecyclerView recycleView;
 
-    public final RecyclerView historyRecycler;
-
     public final Toolbar toolbar;
 
     public HistoryBinding(RelativeLayout root, TextView empty, RecyclerView recycleView, Toolbar toolbar) {
         this.root = root;
         this.empty = empty;
         this.recycleView = recycleView;
-        this.historyRecycler = recycleView;
         this.toolbar = toolbar;
     }
 

@@ -15,7 +15,7 @@ class HistoryLoadedRunnable(
     override fun run() {
         val adapter = HistoryAdapter(activity, list)
         activity.adapter = adapter
-        activity.binding.historyRecycler.adapter = adapter
+        activity.binding.recycleView.adapter = adapter
         activity.binding.empty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }

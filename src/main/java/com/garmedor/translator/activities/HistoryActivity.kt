@@ -29,7 +29,7 @@ class HistoryActivity : HistoryBaseActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        binding.historyRecycler.layoutManager = LinearLayoutManager(this)
+        binding.recycleView.layoutManager = LinearLayoutManager(this)
 
         // Room rejects queries on the main thread by default, so loading runs on the executor.
         AsyncExecutor.execute {

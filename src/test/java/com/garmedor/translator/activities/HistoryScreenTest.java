@@ -79,7 +79,7 @@ public class HistoryScreenTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
         waitFor(() -> history.getAdapter() != null);
 
-        assertSame(history.getAdapter(), history.binding.historyRecycler.getAdapter());
+        assertSame(history.getAdapter(), history.binding.recycleView.getAdapter());
         assertEquals(View.GONE, history.binding.empty.getVisibility());
         assertRow(row(history, 0), "German", R.drawable.german, "danke", "Spanish", R.drawable.spanish, "gracias", now);
         assertRow(row(history, 1), "English", R.drawable.english_usa, "good morning", "French", R.drawable.french, "bonjour", now - HOUR);
@@ -215,7 +215,7 @@ public class HistoryScreenTest {
 
     private static HistoryAdapter.HistoryViewHolder row(HistoryActivity history, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return (HistoryAdapter.HistoryViewHolder) history.binding.historyRecycler.findViewHolderForAdapterPosition(position);
+        return (HistoryAdapter.HistoryViewHolder) history.binding.recycleView.findViewHolderForAdapterPosition(position);
     }
 
     private static void assertRow(HistoryAdapter.HistoryViewHolder row, String fromName, int fromFlag, String fromText,
