@@ -37,7 +37,7 @@ public class LanguageScreenTest {
 
     /** Lays every row out, so each can be clicked. */
     private static RecyclerView rows(LanguageActivity activity) {
-        RecyclerView list = activity.binding.languageRecycler;
+        RecyclerView list = activity.binding.recyclerViewLanguage;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return list;

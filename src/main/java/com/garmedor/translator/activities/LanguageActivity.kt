@@ -19,7 +19,7 @@ class LanguageActivity : LanguageBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.languageRecycler.layoutManager = LinearLayoutManager(this)
+        binding.recyclerViewLanguage.layoutManager = LinearLayoutManager(this)
 
         // List order is display order. Each code is passed to Locale when picked.
         val languages = ArrayList<LanguageItem>().apply {
@@ -85,7 +85,7 @@ class LanguageActivity : LanguageBaseActivity() {
             }
         )
 
-        binding.languageRecycler.adapter = adapter
+        binding.recyclerViewLanguage.adapter = adapter
     }
 
 
