@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import adslayout.AdsLayoutBinding;
 
 /**
- * Binding for activity_main. tabs is tabLayout and pager is viewpager.
+ * Binding for activity_main.
  */
 public final class MainBinding {
     public final RelativeLayout root;
@@ -19,23 +19,17 @@ public final class MainBinding {
 
     public final TabLayout tabLayout;
 
-    public final TabLayout tabs;
-
     public final Toolbar toolbar;
 
     public final ViewPager2 viewpager;
-
-    public final ViewPager2 pager;
 
     public MainBinding(RelativeLayout root, AdsLayoutBinding adsLayout, TabLayout tabLayout, Toolbar toolbar,
                        ViewPager2 viewpager) {
         this.root = root;
         this.adsLayout = adsLayout;
         this.tabLayout = tabLayout;
-        this.tabs = tabLayout;
         this.toolbar = toolbar;
         this.viewpager = viewpager;
-        this.pager = viewpager;
     }
 
     public RelativeLayout getRoot() {

@@ -70,7 +70,7 @@ public class ChatHeadServiceTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(app).getNextStartedService());
 
-        main.binding.pager.setCurrentItem(2, false);
+        main.binding.viewpager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SettingsFragment) {

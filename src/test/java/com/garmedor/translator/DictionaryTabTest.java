@@ -51,7 +51,7 @@ public class DictionaryTabTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
                 .putString("dictionary_base_url", server.getBaseUrl()).commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.pager.setCurrentItem(1, false);
+        main.binding.viewpager.setCurrentItem(1, false);
         idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DictionaryFragment) {

@@ -32,7 +32,7 @@ public class SettingsTabTest {
 
     /** Opens the main screen on its Settings page and returns that page's fragment. */
     static SettingsFragment openSettings(MainActivity main) {
-        main.binding.pager.setCurrentItem(2, false);
+        main.binding.viewpager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SettingsFragment && fragment.isResumed()) {

@@ -37,7 +37,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
-        TabLayout tabs = main.binding.tabs;
+        TabLayout tabs = main.binding.tabLayout;
         assertEquals(3, tabs.getTabCount());
         assertEquals(main.getString(R.string.translation), tabs.getTabAt(0).getText().toString());
         assertEquals(main.getString(R.string.dictionary), tabs.getTabAt(1).getText().toString());
@@ -48,7 +48,7 @@ public class StartTest {
         assertNotNull(main.preferencesHelper);
         assertSame(((AppController) main.getApplication()).preferences.getPrefs(), main.appSharedPreferences.getPrefs());
         for (int page = 0; page < 3; page++) {
-            main.binding.pager.setCurrentItem(page, false);
+            main.binding.viewpager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
         }
         int fragments = 0;

@@ -37,10 +37,10 @@ class MainActivity : MainBaseActivity() {
         BaseNativeAdActivity.attachAds(this, adFrame)
 
         val mainPagerAdapter = MainPagerAdapter(this@MainActivity)
-        binding.pager.adapter = mainPagerAdapter
+        binding.viewpager.adapter = mainPagerAdapter
         // The adapter must be set on the pager before attach(), because TabLayoutMediator throws
         // if the ViewPager2 has no adapter. Tab titles come from the adapter by position.
-        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
             tab.text = mainPagerAdapter.getTitle(position)
         }.attach()
 
