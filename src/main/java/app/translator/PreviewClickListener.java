@@ -75,12 +75,12 @@ public final class PreviewClickListener implements View.OnClickListener {
             activity.recognizeText(bitmap);
             return;
         }
-        if (binding.capturedImage.getBitmap() != null) {
+        if (binding.viewFinder.getBitmap() != null) {
             // With the preview now visible, the next click takes the branch above.
             binding.previewImage.setVisibility(View.VISIBLE);
-            activity.capturedBitmap = binding.capturedImage.getBitmap();
+            activity.capturedBitmap = binding.viewFinder.getBitmap();
             ImageView imageView = binding.previewImage;
-            Bitmap captured = binding.capturedImage.getBitmap();
+            Bitmap captured = binding.viewFinder.getBitmap();
             Objects.requireNonNull(captured);
             imageView.setImageBitmap(captured);
             Bitmap capturedBitmap = activity.capturedBitmap;

@@ -28,7 +28,7 @@ public final class SpeechClickListener implements View.OnClickListener {
             case 0: {
                 OcrBinding binding = (OcrBinding) target;
                 int i = OCRActivity.defaultState;
-                binding.overlay.setVisibility(View.GONE);
+                binding.textInImageLayout.setVisibility(View.GONE);
                 return;
             }
             default: {

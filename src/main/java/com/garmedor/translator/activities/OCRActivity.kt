@@ -58,12 +58,12 @@ class OCRActivity : OcrBaseActivity() {
             val text = it.getString(savedTextKey)
             with(binding) {
                 if (isValidText(text)) {
-                    overlay.visibility = View.VISIBLE
-                    resultText.text = it.getString(savedTextKey)
+                    textInImageLayout.visibility = View.VISIBLE
+                    textInImage.text = it.getString(savedTextKey)
                 }
                 if (capturedBitmap != null) {
-                    imageView.visibility = View.VISIBLE
-                    imageView.setImageBitmap(capturedBitmap)
+                    previewImage.visibility = View.VISIBLE
+                    previewImage.setImageBitmap(capturedBitmap)
                 }
             }
         }
@@ -81,8 +81,8 @@ class OCRActivity : OcrBaseActivity() {
         }
 
         with(binding) {
-            captureButton.setOnClickListener(PreviewClickListener(this@OCRActivity, binding))
-            copyButton.setOnClickListener(ActionClickListener(0, binding, this@OCRActivity))
+            extractTextButton.setOnClickListener(PreviewClickListener(this@OCRActivity, binding))
+            copyToClipboard.setOnClickListener(ActionClickListener(0, binding, this@OCRActivity))
             translate.setOnClickListener(ResultClickListener(0, binding, this@OCRActivity))
             close.setOnClickListener(SpeechClickListener(0, binding))
 
@@ -117,7 +117,7 @@ class OCRActivity : OcrBaseActivity() {
             .addOnSuccessListener { text ->
                 val recognizedText = text
 
-                binding.overlay.visibility = View.VISIBLE
+                binding.textInImageLayout.visibility = View.VISIBLE
                 var resultText = ""
                 // Each line is followed by " \n" and each block by an extra "\n", so blocks end up
                 // separated by a blank line. For example, blocks ["a","b"] and ["c"] give "a \nb
@@ -133,12 +133,12 @@ class OCRActivity : OcrBaseActivity() {
                 Log.d(logTag, recognizedText.text)
                 // With no lines, the placeholder string is shown. isValidText rejects that
                 // placeholder, so it is neither saved nor restored as a result.
-                binding.resultText.text = resultText.ifEmpty {
+                binding.textInImage.text = resultText.ifEmpty {
                     getString(R.string.no_text_found)
                 }
                 // Linkify.ALL turns web addresses, email addresses and phone numbers in the result
                 // into clickable links.
-                Linkify.addLinks(binding.resultText, Linkify.ALL);
+                Linkify.addLinks(binding.textInImage, Linkify.ALL);
             }
             .addOnFailureListener { e ->
                 Log.e(logTag, e.toString())
@@ -169,8 +169,8 @@ class OCRActivity : OcrBaseActivity() {
         // Clearing after super throws away everything the framework wrote, including view
         // hierarchy state. At most the recognized text is left in the bundle.
         outState.clear()
-        if (isValidText(binding.resultText.text.toString())) {
-            outState.putString(savedTextKey, binding.resultText.text.toString())
+        if (isValidText(binding.textInImage.text.toString())) {
+            outState.putString(savedTextKey, binding.textInImage.text.toString())
         }
     }
 
@@ -195,7 +195,7 @@ class OCRActivity : OcrBaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.gallery) {
-            binding.overlay.visibility = View.GONE
+            binding.textInImageLayout.visibility = View.GONE
             val intent =
                 Intent(this@OCRActivity, ImagePickerActivity::class.java).apply {
                     // The picker is set to use the gallery with cropping on, output capped at
@@ -226,7 +226,7 @@ class OCRActivity : OcrBaseActivity() {
                     this, requiredPermissions, permissionRequestCode
                 )
             } else {
-                binding.imageView.visibility = View.GONE
+                binding.previewImage.visibility = View.GONE
                 capturedBitmap = null
             }
             return true
@@ -241,8 +241,8 @@ class OCRActivity : OcrBaseActivity() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 val fileUri = data?.data!!
-                binding.imageView.setVisibility(View.VISIBLE)
-                binding.imageView.setImageURI(fileUri)
+                binding.previewImage.setVisibility(View.VISIBLE)
+                binding.previewImage.setImageURI(fileUri)
             }
 
             ImagePicker.RESULT_ERROR -> {
