@@ -21,8 +21,8 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (index == 1) {
             TranslationHeadActivity activity = (TranslationHeadActivity) target;
-            activity.getBinding().inputText.setText("");
-            activity.getBinding().outputText.setText("");
+            activity.getBinding().translateText.setText("");
+            activity.getBinding().afterTranslateText.setText("");
         }
     }
 }

@@ -27,10 +27,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
                         val pasteData = clipBoard.primaryClip!!.getItemAt(0).text.toString()
 
-                        act.binding.sourceText.text = pasteData
+                        act.binding.translateText.setText(pasteData)
 
                         // Blank text is never translated, even with auto-translate on.
-                        if (act.binding.sourceText.text.toString().trim().isNotEmpty() && act.appSharedPreferences.prefs.getBoolean("auto_translate", false))
+                        if (act.binding.translateText.text.toString().trim().isNotEmpty() && act.appSharedPreferences.prefs.getBoolean("auto_translate", false))
                             act.translate()
                     }
 

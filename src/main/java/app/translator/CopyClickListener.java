@@ -19,8 +19,8 @@ public final class CopyClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Copies only when the output is non-empty. Otherwise it warns that a translation is needed
       // first.
-      if (StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
-         AsyncExecutor.copyText(activity, StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString());
+      if (StringsKt.trim((CharSequence) activity.getBinding().afterTranslateText.getText().toString()).toString().length() > 0) {
+         AsyncExecutor.copyText(activity, StringsKt.trim((CharSequence) activity.getBinding().afterTranslateText.getText().toString()).toString());
       } else {
          String string = activity.getResources().getString(R.string.translate_text_first);
          AsyncExecutor.showWarning(activity, string);

@@ -48,9 +48,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 boolean z = TranslationHeadActivity.isResumed;
                 // The check uses trimmed text, so whitespace-only input shows "translate text
                 // first".
-                if (StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim((CharSequence) activity.getBinding().afterTranslateText.getText().toString()).toString().length() > 0) {
                     Intent intent = new Intent(activity, FullScreenActivity.class)
-                            .putExtra("translated_text", StringsKt.trim((CharSequence) activity.getBinding().outputText.getText().toString()).toString());
+                            .putExtra("translated_text", StringsKt.trim((CharSequence) activity.getBinding().afterTranslateText.getText().toString()).toString());
                     Intent withName = intent.putExtra("flag_name", activity.toLanguageDetail.name);
                     Intent withFlag = withName.putExtra("flag", activity.toLanguageDetail.flag);
                     // The target language's name and flag travel with the text, and the source

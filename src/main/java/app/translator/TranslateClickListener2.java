@@ -20,7 +20,7 @@ public final class TranslateClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       // When k_2.C of the input yields an empty string, the hint message is shown and no
       // translation starts.
-      if (StringsKt.trim((CharSequence) activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
+      if (StringsKt.trim((CharSequence) activity.getBinding().translateText.getText().toString()).toString().length() == 0) {
          String string = activity.getResources().getString(R.string.translate_text_hint);
          AsyncExecutor.showMessage(activity, string);
       } else {

@@ -92,10 +92,10 @@ public class FloatingTranslatorTest {
 
     /** Types the text, taps translate and returns the result once it shows. */
     private static String translate(TranslationHeadActivity window, String text) throws InterruptedException {
-        window.getBinding().inputText.setText(text);
-        window.getBinding().translateButton.performClick();
-        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
-        return window.getBinding().outputText.getText().toString();
+        window.getBinding().translateText.setText(text);
+        window.getBinding().translate.performClick();
+        waitFor(() -> window.getBinding().afterTranslateText.getText().length() > 0);
+        return window.getBinding().afterTranslateText.getText().toString();
     }
 
     @Test
@@ -117,16 +117,16 @@ public class FloatingTranslatorTest {
         ActivityController<TranslationHeadActivity> controller = Robolectric.buildActivity(TranslationHeadActivity.class, opened).setup();
         TranslationHeadActivity window = controller.get();
 
-        window.getBinding().inputText.setText("hello");
-        window.getBinding().translateButton.performClick();
-        window.getBinding().inputText.setText("hello again"); // edited while the page answers
-        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
-        assertEquals("hola", window.getBinding().outputText.getText().toString());
+        window.getBinding().translateText.setText("hello");
+        window.getBinding().translate.performClick();
+        window.getBinding().translateText.setText("hello again"); // edited while the page answers
+        waitFor(() -> window.getBinding().afterTranslateText.getText().length() > 0);
+        assertEquals("hola", window.getBinding().afterTranslateText.getText().toString());
         TranslationEntity row = history().get(0);
         assertEquals("hello", row.fromText);
         assertEquals("hola", row.toText);
 
-        window.getBinding().fromMenuButton.performClick();
+        window.getBinding().outputFav.performClick();
         waitFor(() -> window.getString(R.string.saved_to_wishlist).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(history().get(0).favorite);
 
@@ -140,28 +140,28 @@ public class FloatingTranslatorTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", "good morning"));
         TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
-        assertEquals(0.6f, window.getBinding().overlay.getAlpha(), 0.001f);
-        assertTrue(window.getBinding().autoPasteSwitch.isChecked());
-        assertEquals("", window.getBinding().inputText.getText().toString());
+        assertEquals(0.6f, window.getBinding().main.getAlpha(), 0.001f);
+        assertTrue(window.getBinding().autoPaste.isChecked());
+        assertEquals("", window.getBinding().translateText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("good morning", window.getBinding().inputText.getText().toString());
-        waitFor(() -> window.getBinding().outputText.getText().length() > 0);
-        assertEquals("bueno mañana", window.getBinding().outputText.getText().toString());
+        assertEquals("good morning", window.getBinding().translateText.getText().toString());
+        waitFor(() -> window.getBinding().afterTranslateText.getText().length() > 0);
+        assertEquals("bueno mañana", window.getBinding().afterTranslateText.getText().toString());
 
-        window.getBinding().autoPasteSwitch.performClick();
+        window.getBinding().autoPaste.performClick();
         assertFalse(prefs.getBoolean("auto_past", true));
     }
 
     @Test
     public void pickersStoreChoiceAndTranslateIntoIt() throws Exception {
         TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
-        window.getBinding().fromTextButton.performClick();
+        window.getBinding().layoutFrom.performClick();
         pickRow("German", 30);
-        window.getBinding().swapButton.performClick();
+        window.getBinding().layoutTo.performClick();
         pickRow("English", 21);
-        assertEquals("German", window.getBinding().fromLanguageText.getText().toString());
-        assertEquals("English", window.getBinding().toLanguageText.getText().toString());
+        assertEquals("German", window.getBinding().translateFromText.getText().toString());
+        assertEquals("English", window.getBinding().translateToText.getText().toString());
         assertEquals(30, prefs.getInt("FROM_language", 21));
         assertEquals(21, prefs.getInt("to_language", 87));
 
@@ -186,23 +186,23 @@ public class FloatingTranslatorTest {
         TranslationHeadActivity window = Robolectric.buildActivity(TranslationHeadActivity.class).setup().get();
         translate(window, "hello");
 
-        window.getBinding().copyButton.performClick();
+        window.getBinding().outputCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) window.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hola", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        window.getBinding().toSpeakButton.performClick();
+        window.getBinding().outputShare.performClick();
         TextToSpeech speaker = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(speaker).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("hola", shadowOf(speaker).getLastSpokenText());
 
-        window.getBinding().backButton.performClick();
+        window.getBinding().outputFullScreen.performClick();
         Intent fullScreen = shadowOf(window).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), fullScreen.getComponent().getClassName());
         assertEquals("hola", fullScreen.getStringExtra("translated_text"));
         assertEquals("Spanish", fullScreen.getStringExtra("flag_name"));
 
-        window.getBinding().clearButton.performClick();
-        assertEquals("", window.getBinding().inputText.getText().toString());
-        assertEquals("", window.getBinding().outputText.getText().toString());
+        window.getBinding().swapLanguage.performClick();
+        assertEquals("", window.getBinding().translateText.getText().toString());
+        assertEquals("", window.getBinding().afterTranslateText.getText().toString());
     }
 }

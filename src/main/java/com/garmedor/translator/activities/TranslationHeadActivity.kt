@@ -67,7 +67,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
         setContentView(binding.root)
         // Stored alpha for the overlay; 1.0 (fully opaque) when nothing was saved.
-        binding.overlay.alpha = appSharedPreferences.prefs.getFloat("transparency_value", 1.0F)
+        binding.main.alpha = appSharedPreferences.prefs.getFloat("transparency_value", 1.0F)
 
         // Index-aligned with states: grey when unchecked, purple when checked.
         val color = intArrayOf(
@@ -81,17 +81,17 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
 
         // Thumb uses -1 (opaque white, 0xFFFFFFFF) in both states; only the track changes colour.
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(binding.autoPasteSwitch.thumbDrawable),
+            DrawableCompat.wrap(binding.autoPaste.thumbDrawable),
             ColorStateList(states, intArrayOf(-1, -1))
         )
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(binding.autoPasteSwitch.trackDrawable),
+            DrawableCompat.wrap(binding.autoPaste.trackDrawable),
             ColorStateList(states, color)
         )
 
-        binding.autoPasteSwitch.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
-        binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteCheckListener(this))
-        binding.backButton.setOnClickListener(HomeClickListener(this, 0))
+        binding.autoPaste.isChecked = appSharedPreferences.prefs.getBoolean("auto_past",false)
+        binding.autoPaste.setOnCheckedChangeListener(AutoPasteCheckListener(this))
+        binding.outputFullScreen.setOnClickListener(HomeClickListener(this, 0))
         // Static handle so code outside this class can reach the live activity; cleared at destroy.
         instance = this
 
@@ -100,20 +100,20 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         fromLanguageDetail = AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("FROM_language",21)]
         toLanguageDetail = AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("to_language",21)]
 
-        binding.toLanguageText.text  = toLanguageDetail.name
-        binding.toFlag.setImageResource(toLanguageDetail.flag)
+        binding.translateToText.text  = toLanguageDetail.name
+        binding.imageViewTo.setImageResource(toLanguageDetail.flag)
 
-        binding.fromLanguageText.text = fromLanguageDetail.name
-        binding.fromFlag.setImageResource(fromLanguageDetail.flag)
+        binding.translateFromText.text = fromLanguageDetail.name
+        binding.imageViewFrom.setImageResource(fromLanguageDetail.flag)
 
 
-        binding.fromTextButton.setOnClickListener(TranslateClickListener(0, this))
-        binding.swapButton.setOnClickListener(TranslationHeadSwapClickListener(this))
-        binding.translateButton.setOnClickListener(TranslateClickListener2(this))
-        binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
-        binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
-        binding.copyButton.setOnClickListener(CopyClickListener(this))
-        binding.clearButton.setOnClickListener(IndexedClickListener(1, this))
+        binding.layoutFrom.setOnClickListener(TranslateClickListener(0, this))
+        binding.layoutTo.setOnClickListener(TranslationHeadSwapClickListener(this))
+        binding.translate.setOnClickListener(TranslateClickListener2(this))
+        binding.outputFav.setOnClickListener(MenuClickListener(this, 1))
+        binding.outputShare.setOnClickListener(SpeakClickListener(this))
+        binding.outputCopy.setOnClickListener(CopyClickListener(this))
+        binding.swapLanguage.setOnClickListener(IndexedClickListener(1, this))
 
         // Reads the preference again when the delay ends, so switching auto-paste off within that
         // second still skips the paste.
@@ -123,8 +123,8 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
                 // With no clip or no text, setText(null) leaves the field empty and the "no text"
                 // message is shown.
                 val clipboardData = clipboard.primaryClip?.getItemAt(0)?.text
-                binding.inputText.setText(clipboardData)
-                if (binding.inputText.text.isNotEmpty()) {
+                binding.translateText.setText(clipboardData)
+                if (binding.translateText.text.isNotEmpty()) {
                     this.translate()
                 } else {
                     showMessage(getString(R.string.no_text_found))
@@ -137,12 +137,12 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
     fun translate() {
         // Input is trimmed so that leading and trailing spaces are not sent. It is read once, so
         // the row stores the text that was sent even if the field is edited meanwhile.
-        val text = binding.inputText.text.toString().trim()
+        val text = binding.translateText.text.toString().trim()
         val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") + fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" + URLEncoder.encode(text, "UTF-8")
         // Button stays hidden until the result callback restores it, so one request at a time is
         // started from here.
         binding.progressBar.visibility = View.VISIBLE
-        binding.translateButton.visibility = View.GONE
+        binding.translate.visibility = View.GONE
         AsyncExecutor.execute(TranslateTask(this,url) { translatedText ->
             val entity = TranslationEntity(
                 toLanguageDetail.code,
@@ -176,9 +176,9 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             // A finishing activity gets no view updates; the row is stored either way.
             if (!isFinishing) {
                 runOnUiThread {
-                    binding.outputText.text = translatedText
+                    binding.afterTranslateText.text = translatedText
                     binding.progressBar.visibility = View.GONE
-                    binding.translateButton.visibility = View.VISIBLE
+                    binding.translate.visibility = View.VISIBLE
                 }
             }
         })
@@ -209,7 +209,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         val choice : Int
 
         // The local binding shadows the field; this.binding is the activity's layout.
-        if (textView.id == this.binding.toLanguageText.id) {
+        if (textView.id == this.binding.translateToText.id) {
             // Stored index of the current target, passed to the adapter with choice 1 (target) or
             // 2 (source).
             searchState = appSharedPreferences.prefs.getInt("to_language",21)
@@ -226,7 +226,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         // left as it was.
         val adapter = BottomSheetLanguageAdapter(this, AppUtils.getLanguages(), choice, searchState) { picked ->
             val language = picked as LanguageDetail
-            if (textView.id == this.binding.toLanguageText.id) {
+            if (textView.id == this.binding.translateToText.id) {
                 toLanguageDetail = language
             } else {
                 fromLanguageDetail = language
