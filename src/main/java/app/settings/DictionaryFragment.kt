@@ -41,12 +41,12 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
     ) = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.languageIcon.setImageResource(dictionaryLanguageDetail.flag)
-        binding.languageName.text = dictionaryLanguageDetail.name
-        binding.resultList.layoutManager = LinearLayoutManager(requireContext())
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 1))
-        binding.searchButton.setOnClickListener(TranslateClickListener(1, this))
-        binding.searchInput.addTextChangedListener(this)
+        binding.imageViewFrom.setImageResource(dictionaryLanguageDetail.flag)
+        binding.translateFromText.text = dictionaryLanguageDetail.name
+        binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
+        binding.layoutFrom.setOnClickListener(HomeClickListener(this, 1))
+        binding.search.setOnClickListener(TranslateClickListener(1, this))
+        binding.translateText.addTextChangedListener(this)
     }
 
     /**
@@ -54,9 +54,9 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
      * is detached or the result is null.
      */
     override fun showResult(JsonString: String?) {
-        binding.searchButton.visibility = 0
+        binding.search.visibility = 0
         binding.progressBar.visibility = View.GONE
-        binding.resultList.visibility = 0
+        binding.recycleView.visibility = 0
         // Parsing is skipped once the fragment has left its activity, because requireActivity
         // below would throw.
         if (context != null && isAdded && JsonString != null) {
@@ -93,7 +93,7 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
             // responses keep the previous results and show a toast instead.
             if (resultAdapter == null) {
                 val SearchResultAdapter = SearchResultAdapter(requireActivity(), arrayList)
-                binding.resultList.adapter = SearchResultAdapter
+                binding.recycleView.adapter = SearchResultAdapter
                 resultAdapter = SearchResultAdapter
             } else if (arrayList.isNotEmpty()) {
                 resultAdapter?.results?.clear()
@@ -114,16 +114,16 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
      */
     override fun showError(volleyError: VolleyError) {
         if (context != null && isAdded) {
-            binding.searchButton.visibility = 0
+            binding.search.visibility = 0
             binding.progressBar.visibility = View.GONE
             val networkResponse = volleyError.networkResponse
             if (networkResponse != null && networkResponse.data != null) {
                 try {
-                    binding.errorText.text =
+                    binding.error.text =
                         AppUtils.getString("message", JSONObject(String(networkResponse.data, Charsets.UTF_8)))
-                    binding.errorText.visibility =
+                    binding.error.visibility =
                         0
-                    binding.resultList.visibility =
+                    binding.recycleView.visibility =
                         View.GONE
                 } catch (unused: JSONException) {
                     unused.printStackTrace()
@@ -142,8 +142,8 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), ResultCallback, TextWat
      */
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
         if (charSequence == null || charSequence.isBlank() || charSequence.length == 0) {
-            binding.errorText.text = ""
-            binding.errorText.visibility = View.GONE
+            binding.error.text = ""
+            binding.error.visibility = View.GONE
         }
     }
 

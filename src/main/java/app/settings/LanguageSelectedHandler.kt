@@ -12,8 +12,8 @@ internal class LanguageSelectedHandler(private val fragment: DictionaryFragment,
 		val fragment = this@LanguageSelectedHandler.fragment
 		val language = p1 as LanguageDetail
 		fragment.dictionaryLanguageDetail = language
-		fragment.binding.languageName.setText(language.name)
-		fragment.binding.languageIcon.setImageResource(language.flag)
+		fragment.binding.translateFromText.setText(language.name)
+		fragment.binding.imageViewFrom.setImageResource(language.flag)
 		sheet.dismiss()
 	}
 }

@@ -68,7 +68,7 @@ public class DictionaryTabTest {
     @Test
     public void searchListsWordsThatExpandIntoMeaningsAndDefinitions() throws Exception {
         search("hello");
-        RecyclerView words = dictionary.binding.resultList;
+        RecyclerView words = dictionary.binding.recycleView;
         assertEquals(1, words.getAdapter().getItemCount());
         View row = words.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Word : hello", text(row, R.id.word));
@@ -112,17 +112,17 @@ public class DictionaryTabTest {
         search("hello");
         search("qwzx");
         DictionaryBinding binding = dictionary.binding;
-        assertEquals(View.VISIBLE, binding.errorText.getVisibility());
+        assertEquals(View.VISIBLE, binding.error.getVisibility());
         assertEquals("Sorry pal, we couldn't find definitions for the word you were looking for.",
-                binding.errorText.getText().toString());
-        assertEquals(View.GONE, binding.resultList.getVisibility());
-        assertEquals(View.VISIBLE, binding.searchButton.getVisibility());
+                binding.error.getText().toString());
+        assertEquals(View.GONE, binding.recycleView.getVisibility());
+        assertEquals(View.VISIBLE, binding.search.getVisibility());
 
-        binding.searchInput.setText("qw");
-        assertEquals(View.VISIBLE, binding.errorText.getVisibility());
-        binding.searchInput.setText(" ");
-        assertEquals(View.GONE, binding.errorText.getVisibility());
-        assertEquals("", binding.errorText.getText().toString());
+        binding.translateText.setText("qw");
+        assertEquals(View.VISIBLE, binding.error.getVisibility());
+        binding.translateText.setText(" ");
+        assertEquals(View.GONE, binding.error.getVisibility());
+        assertEquals("", binding.error.getText().toString());
     }
 
     @Test
@@ -137,19 +137,19 @@ public class DictionaryTabTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit()
                 .putString("dictionary_base_url", server.getBaseUrl().replace("/entries/", "/entry/")).commit();
         search("hello");
-        assertEquals(View.VISIBLE, dictionary.binding.searchButton.getVisibility());
-        assertEquals(View.GONE, dictionary.binding.errorText.getVisibility());
+        assertEquals(View.VISIBLE, dictionary.binding.search.getVisibility());
+        assertEquals(View.GONE, dictionary.binding.error.getVisibility());
     }
 
     @Test
     public void blankInputShowsTheToastAndSendsNothing() {
-        dictionary.binding.searchInput.setText("  ");
-        dictionary.binding.searchButton.performClick();
+        dictionary.binding.translateText.setText("  ");
+        dictionary.binding.search.performClick();
         idle();
         assertEquals(main.getString(R.string.enter_your_text), ShadowToast.getTextOfLatestToast());
         assertNull(((AppController) main.getApplication()).getRequestQueue());
         assertEquals(View.GONE, dictionary.binding.progressBar.getVisibility());
-        assertEquals(View.VISIBLE, dictionary.binding.searchButton.getVisibility());
+        assertEquals(View.VISIBLE, dictionary.binding.search.getVisibility());
     }
 
     @Test
@@ -157,12 +157,12 @@ public class DictionaryTabTest {
         server.stop();
         search("hello");
         assertEquals(main.getString(R.string.no_result_found), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, dictionary.binding.errorText.getVisibility());
+        assertEquals(View.GONE, dictionary.binding.error.getVisibility());
     }
 
     @Test
     public void languagePickedInTheSheetGoesIntoTheHeaderAndTheNextLookup() throws Exception {
-        dictionary.binding.homeButton.performClick();
+        dictionary.binding.layoutFrom.performClick();
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -176,7 +176,7 @@ public class DictionaryTabTest {
         languages.findViewHolderForAdapterPosition(spanish).itemView.performClick();
         idle();
         assertFalse(sheet.isShowing());
-        assertEquals("Spanish", dictionary.binding.languageName.getText().toString());
+        assertEquals("Spanish", dictionary.binding.translateFromText.getText().toString());
         assertEquals(spanish, dictionary.appSharedPreferences.getPrefs().getInt("dictionary_language", 21));
 
         search("hola");
@@ -207,8 +207,8 @@ public class DictionaryTabTest {
 
     /** Types the word, taps search and idles the main looper until Volley has answered. */
     private void search(String word) throws InterruptedException {
-        dictionary.binding.searchInput.setText(word);
-        dictionary.binding.searchButton.performClick();
+        dictionary.binding.translateText.setText(word);
+        dictionary.binding.search.performClick();
         assertEquals(View.VISIBLE, dictionary.binding.progressBar.getVisibility());
         waitFor(() -> dictionary.binding.progressBar.getVisibility() == View.GONE);
         idle();
