@@ -27,7 +27,7 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String text = StringsKt.trim((CharSequence) fragment.getBinding().outputText.getText().toString()).toString();
+        String text = StringsKt.trim((CharSequence) fragment.getBinding().afterTranslateText.getText().toString()).toString();
         if (text.length() > 0) {
             Intent intent = new Intent(fragment.requireActivity(), FullScreenActivity.class)
                     .putExtra("translated_text", text)

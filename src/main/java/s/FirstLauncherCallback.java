@@ -28,7 +28,7 @@ public final class FirstLauncherCallback implements ActivityResultCallback<Activ
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (matches != null && !matches.isEmpty()) {
-                fragment.getBinding().inputText.setText(matches.get(0));
+                fragment.getBinding().translateText.setText(matches.get(0));
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SecondLauncherCallback implements ActivityResultCallback<Acti
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             CharSequence text = data.getCharSequenceExtra("text_to_be_translate");
             if (text != null) {
-                fragment.getBinding().inputText.setText(text.toString());
+                fragment.getBinding().translateText.setText(text.toString());
             }
         }
     }

@@ -22,6 +22,6 @@ public final class DisableOverlayDialogListener implements DialogInterface.OnCli
         int flag = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
-        this$0.getBinding().popUpSwitch.setChecked(false);
+        this$0.getBinding().openChatHeadSwitch.setChecked(false);
     }
 }

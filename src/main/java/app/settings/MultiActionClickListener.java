@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TranslateFragment this$0 = (TranslateFragment) owner;
                 int flag = TranslateFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getBinding().inputText.setText("");
+                this$0.getBinding().translateText.setText("");
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i = SettingsFragment.SETTINGS_FLAG;
                 // Flips the switch instead of writing state, so the switch's own change listener
                 // still runs.
-                settingsFragment.getSettingsBinding().primarySwitch.setChecked(!settingsFragment.getSettingsBinding().primarySwitch.isChecked());
+                settingsFragment.getSettingsBinding().autoCopySwitch.setChecked(!settingsFragment.getSettingsBinding().autoCopySwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;

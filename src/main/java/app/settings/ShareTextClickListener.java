@@ -27,10 +27,10 @@ public final class ShareTextClickListener implements View.OnClickListener {
         TranslateFragment this$0 = fragment;
         int flag = TranslateFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) this$0.getBinding().afterTranslateText.getText().toString()).toString().length() > 0) {
             // The text is trimmed again here, so the shared text is exactly what the check
             // accepted.
-            AsyncExecutor.shareText(this$0.requireActivity(), StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString());
+            AsyncExecutor.shareText(this$0.requireActivity(), StringsKt.trim((CharSequence) this$0.getBinding().afterTranslateText.getText().toString()).toString());
         } else {
             FragmentActivity activity = this$0.getFragmentActivity();
             String translateFirst = this$0.requireActivity().getResources().getString(R.string.translate_text_first);

@@ -29,7 +29,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The output is trimmed for both this check and the speech, so whitespace-only output
         // counts as none.
-        if (StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) this$0.getBinding().afterTranslateText.getText().toString()).toString().length() > 0) {
             TextToSpeech textToSpeech = this$0.tts;
             if (textToSpeech == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tts");
@@ -37,7 +37,7 @@ public final class SpeakClickListener implements View.OnClickListener {
             }
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new tap cuts off speech already
             // playing.
-            textToSpeech.speak(StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString(), 0, null, "");
+            textToSpeech.speak(StringsKt.trim((CharSequence) this$0.getBinding().afterTranslateText.getText().toString()).toString(), 0, null, "");
             return;
         }
         FragmentActivity activity = this$0.getFragmentActivity();

@@ -65,14 +65,14 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
 
         // The UI is refreshed only after both fields are swapped. It reads the new values back
         // from the fragment, so the labels and flags match the state.
-        TextView toLanguageText = this$0.getBinding().toLanguageText;
+        TextView toLanguageText = this$0.getBinding().translateToText;
         LanguageDetail newToDetail = this$0.toLanguageDetail;
         if (newToDetail == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toLanguageDetail");
             throw null;
         }
         toLanguageText.setText(newToDetail.name);
-        ImageView toLanguageFlag = this$0.getBinding().toLanguageFlag;
+        ImageView toLanguageFlag = this$0.getBinding().imageViewTo;
         LanguageDetail newToDetail2 = this$0.toLanguageDetail;
         if (newToDetail2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toLanguageDetail");
@@ -80,14 +80,14 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
         }
         toLanguageFlag.setImageResource(newToDetail2.flag);
 
-        TextView fromLanguageText = this$0.getBinding().fromLanguageText;
+        TextView fromLanguageText = this$0.getBinding().translateFromText;
         LanguageDetail newFromDetail = this$0.fromLanguageDetail;
         if (newFromDetail == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fromLanguageDetail");
             throw null;
         }
         fromLanguageText.setText(newFromDetail.name);
-        ImageView fromLanguageFlag = this$0.getBinding().fromLanguageFlag;
+        ImageView fromLanguageFlag = this$0.getBinding().imageViewFrom;
         LanguageDetail newFromDetail2 = this$0.fromLanguageDetail;
         if (newFromDetail2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fromLanguageDetail");

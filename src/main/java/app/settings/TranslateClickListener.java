@@ -30,7 +30,7 @@ public final class TranslateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Input that is empty or only whitespace counts as empty. It shows only the hint and
         // returns without translating.
-        if (StringsKt.trim((CharSequence) String.valueOf(this$0.getBinding().inputText.getText())).toString().length() == 0) {
+        if (StringsKt.trim((CharSequence) String.valueOf(this$0.getBinding().translateText.getText())).toString().length() == 0) {
             FragmentActivity fragmentActivity = this$0.requireActivity();
             String string = this$0.requireActivity().getResources().getString(R.string.translate_text_hint);
             Intrinsics.checkNotNullExpressionValue(string, "requireActivity().resour…ring.translate_text_hint)");

@@ -96,23 +96,23 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
 
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toLanguageName.text = toLanguageDetail.name
-        binding.toLanguageIcon.setImageResource(toLanguageDetail.flag)
-        binding.fromLanguageName.text = fromLanguageDetail.name
-        binding.fromLanguageIcon.setImageResource(fromLanguageDetail.flag)
-        binding.fromLanguageButton.setOnClickListener(MultiActionClickListener(this, 1))
-        binding.settingsButton.setOnClickListener(SettingsClickListener(this, 1))
-        binding.speechButton.setOnClickListener(SpeechClickListener(1, this))
-        binding.ttsButton.setOnClickListener(TtsClickListener(this, 1))
-        binding.speakButton.setOnClickListener(SpeakClickListener(this))
-        binding.actionButton.setOnClickListener(ActionClickListener(1, this))
-        binding.shareButton.setOnClickListener(ShareTextClickListener(this))
-        binding.copyButton.setOnClickListener(CopyTextClickListener(this))
-        binding.clearButton.setOnClickListener(ClearClickListener(2, this))
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 3))
-        binding.swapButton.setOnClickListener(SwapLanguagesClickListener(this))
-        binding.closeButton.setOnClickListener(CloseClickListener(2, this))
-        binding.translateButton.setOnClickListener(TranslateClickListener(this))
+        binding.translateToText.text = toLanguageDetail.name
+        binding.imageViewTo.setImageResource(toLanguageDetail.flag)
+        binding.translateFromText.text = fromLanguageDetail.name
+        binding.imageViewFrom.setImageResource(fromLanguageDetail.flag)
+        binding.cross.setOnClickListener(MultiActionClickListener(this, 1))
+        binding.camera.setOnClickListener(SettingsClickListener(this, 1))
+        binding.inputMic.setOnClickListener(SpeechClickListener(1, this))
+        binding.inputSpeaker.setOnClickListener(TtsClickListener(this, 1))
+        binding.outputSpeaker.setOnClickListener(SpeakClickListener(this))
+        binding.outputFav.setOnClickListener(ActionClickListener(1, this))
+        binding.outputShare.setOnClickListener(ShareTextClickListener(this))
+        binding.outputCopy.setOnClickListener(CopyTextClickListener(this))
+        binding.outputFullScreen.setOnClickListener(ClearClickListener(2, this))
+        binding.layoutFrom.setOnClickListener(HomeClickListener(this, 3))
+        binding.swapLanguage.setOnClickListener(SwapLanguagesClickListener(this))
+        binding.layoutTo.setOnClickListener(CloseClickListener(2, this))
+        binding.translate.setOnClickListener(TranslateClickListener(this))
     }
 
     /**
@@ -134,8 +134,8 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val primaryClipDescription = clipboardManager.primaryClipDescription
             if (primaryClipDescription != null && primaryClipDescription.hasMimeType("text/plain") && clipboardManager.primaryClip != null && clipboardManager.primaryClip!!.itemCount > 0) {
-                binding.inputText.setText(clipboardManager.primaryClip!!.getItemAt(0).text.toString())
-                if (binding.inputText.text.toString().trim().isNotEmpty() && appSharedPreferences.prefs.getBoolean(
+                binding.translateText.setText(clipboardManager.primaryClip!!.getItemAt(0).text.toString())
+                if (binding.translateText.text.toString().trim().isNotEmpty() && appSharedPreferences.prefs.getBoolean(
                         "auto_translate",
                         false
                     )
@@ -157,7 +157,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         val u6Var = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
         var language: Int
         var flag: Int
-        if (textView.id == binding.toLanguageName.id) {
+        if (textView.id == binding.translateToText.id) {
             language = appSharedPreferences.prefs.getInt("to_language", 21)
             u6Var.title.text = fragmentActivity.resources.getString(R.string.translate_to)
             // The adapter gets 1 for the target side and 2 for the source side.
@@ -189,15 +189,15 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         // 0 is View.VISIBLE. The 4 below is View.INVISIBLE, so the button keeps its space while
         // hidden.
         binding.progressBar.visibility = 0
-        binding.translateButton.visibility =
+        binding.translate.visibility =
             4
-        binding.inputText.isEnabled = false
+        binding.translateText.isEnabled = false
         val requireActivity = requireActivity()
 
         // For example, with codes en and fr and input "hi", the URL ends in sl=en&tl=fr&q=hi.
         val s = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
                 fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" +
-                URLEncoder.encode(binding.inputText.text.toString().trim(), "UTF-8")
+                URLEncoder.encode(binding.translateText.text.toString().trim(), "UTF-8")
         AsyncExecutor.execute(TranslateTask(requireActivity, s, object : Function1<String, Unit> {
             override fun invoke(p1: String) {
                 // The callback may fire after the fragment is detached. In that case nothing is
@@ -206,7 +206,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                     val code = toLanguageDetail.code
                     val code2 = fromLanguageDetail.code
                     // The input is read again here. It was disabled when the request started.
-                    val obj = binding.inputText.text.toString().trim()
+                    val obj = binding.translateText.text.toString().trim()
                     val uNow = System.currentTimeMillis()
                     val entity = TranslationEntity(
                         code,
@@ -306,7 +306,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
 
         override fun invoke(p1: Any?) {
             val obj = p1 as LanguageDetail
-            if (textView.id == fragment.binding.toLanguageName.id) {
+            if (textView.id == fragment.binding.translateToText.id) {
                 fragment.toLanguageDetail = obj
             } else {
                 fragment.fromLanguageDetail = obj

@@ -44,12 +44,12 @@ public final class TranslationResultRunnable implements Runnable {
         if (this$0.getAppSharedPreferences().getPrefs().getBoolean("auto_copy_text", false) && !Intrinsics.areEqual(text, this$0.getResources().getString(R.string.not_able_to_translate))) {
             AsyncExecutor.copyText(this$0.requireActivity(), text);
         }
-        this$0.getBinding().outputText.setText(text);
+        this$0.getBinding().afterTranslateText.setText(text);
         // Hides the progress bar and restores the translate button and input so the next request
         // can start.
-        this$0.getBinding().progress.setVisibility(LinearLayout.GONE);
+        this$0.getBinding().progressBar.setVisibility(LinearLayout.GONE);
         this$0.getBinding().translate.setVisibility(LinearLayout.VISIBLE);
-        this$0.getBinding().inputText.setEnabled(true);
+        this$0.getBinding().translateText.setEnabled(true);
         // An interstitial is offered on every fifth translation
         if (!skipAd1 && this$0.getAppSharedPreferences().getPrefs().getInt("translate_count", 0) % 5 == 0) {
             // Reaching here means the stored count is a multiple of five, zero included, so counts

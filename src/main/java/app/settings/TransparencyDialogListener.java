@@ -28,7 +28,7 @@ public final class TransparencyDialogListener implements DialogInterface.OnClick
         // Seek bar progress is offset by 5, so position 0 shows 5.
         int progress = ((SeekBar) dialogBinding1.seekBar).getProgress() + 5;
         ((TextView) dialogBinding1.valueText).setText(String.valueOf(progress));
-        this$0.getBinding().transparencyValue.setText(String.valueOf(progress));
+        this$0.getBinding().value.setText(String.valueOf(progress));
         // The stored value is the shown number in tenths. For example, 8 is saved as 0.8f and 5 as
         // 0.5f.
         this$0.getAppSharedPreferences().getPrefs().edit().putFloat("transparency_value", progress / 10f).apply();

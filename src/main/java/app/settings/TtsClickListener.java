@@ -27,13 +27,13 @@ public final class TtsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 int i6 = SettingsFragment.SETTINGS_FLAG;
-                settingsFragment.getSettingsBinding().secondarySwitch.setChecked(!settingsFragment.getSettingsBinding().secondarySwitch.isChecked());
+                settingsFragment.getSettingsBinding().autoTranslateSwitch.setChecked(!settingsFragment.getSettingsBinding().autoTranslateSwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
                 int i7 = TranslateFragment.DEFAULT_FLAG;
                 // The input counts as blank when the result of yb.k_2.C on it has length 0.
-                if (kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().inputText.getText())).toString().length() != 0) {
+                if (kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().translateText.getText())).toString().length() != 0) {
                     z = false;
                 }
                 // Speak the hint when the input is blank, otherwise the trimmed input
@@ -43,7 +43,7 @@ public final class TtsClickListener implements View.OnClickListener {
                 } else {
                     TextToSpeech textToSpeech2 = translateFragment.tts;
                     // The text is converted again here rather than reused from the check above.
-                    textToSpeech2.speak(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().inputText.getText())).toString(), i, null, "");
+                    textToSpeech2.speak(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(translateFragment.getBinding().translateText.getText())).toString(), i, null, "");
                 }
                 return;
         }

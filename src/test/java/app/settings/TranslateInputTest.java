@@ -27,7 +27,7 @@ public class TranslateInputTest {
         TranslateTab.prefs().edit().putInt("FROM_language", 87).commit();
         TranslateTab tab = TranslateTab.open();
 
-        tab.fragment.getBinding().speechButton.performClick();
+        tab.fragment.getBinding().inputMic.performClick();
 
         Intent request = shadowOf(tab.main).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
@@ -36,14 +36,14 @@ public class TranslateInputTest {
                 new ArrayList<>(Arrays.asList("hola amigo", "ola amigo")));
         shadowOf(tab.main).receiveResult(request, Activity.RESULT_OK, result);
         TranslateTab.idle();
-        assertEquals("hola amigo", tab.fragment.getBinding().inputText.getText().toString());
+        assertEquals("hola amigo", tab.fragment.getBinding().translateText.getText().toString());
     }
 
     @Test
     public void cameraOpensTheOcrScreenAndItsTextFillsTheInput() {
         TranslateTab tab = TranslateTab.open();
 
-        tab.fragment.getBinding().settingsButton.performClick();
+        tab.fragment.getBinding().camera.performClick();
 
         Intent request = shadowOf(tab.main).getNextStartedActivityForResult().intent;
         assertEquals(OCRActivity.class.getName(), request.getComponent().getClassName());
@@ -51,7 +51,7 @@ public class TranslateInputTest {
         Intent result = new Intent().putExtra("text_to_be_translate", new SpannableString("Good morning"));
         shadowOf(tab.main).receiveResult(request, Activity.RESULT_OK, result);
         TranslateTab.idle();
-        assertEquals("Good morning", tab.fragment.getBinding().inputText.getText().toString());
+        assertEquals("Good morning", tab.fragment.getBinding().translateText.getText().toString());
     }
 
     @Test
@@ -59,12 +59,12 @@ public class TranslateInputTest {
         TranslateTab tab = TranslateTab.open();
         tab.type(" good day ");
 
-        tab.fragment.getBinding().ttsButton.performClick();
+        tab.fragment.getBinding().inputSpeaker.performClick();
         assertEquals("good day", shadowOf(tab.fragment.getTts()).getLastSpokenText());
 
-        tab.fragment.getBinding().fromLanguageButton.performClick();
-        assertEquals("", tab.fragment.getBinding().inputText.getText().toString());
-        tab.fragment.getBinding().ttsButton.performClick();
+        tab.fragment.getBinding().cross.performClick();
+        assertEquals("", tab.fragment.getBinding().translateText.getText().toString());
+        tab.fragment.getBinding().inputSpeaker.performClick();
         assertEquals(tab.main.getString(R.string.translate_text_hint), shadowOf(tab.fragment.getTts()).getLastSpokenText());
     }
 }

@@ -58,7 +58,7 @@ public class TranslateRulesTest {
 
         assertEquals(tab.main.getString(R.string.translate_text_hint), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, tab.fragment.getBinding().progressBar.getVisibility());
-        assertTrue(tab.fragment.getBinding().inputText.isEnabled());
+        assertTrue(tab.fragment.getBinding().translateText.isEnabled());
         assertEquals(-1, tab.fragment.lastInsertId);
         assertEquals("", tab.output());
     }
@@ -109,14 +109,14 @@ public class TranslateRulesTest {
         clipboard().setPrimaryClip(ClipData.newPlainText("text", "hello"));
         tab.controller.pause().resume();
         TranslateTab.idle();
-        assertEquals("hello", tab.fragment.getBinding().inputText.getText().toString());
+        assertEquals("hello", tab.fragment.getBinding().translateText.getText().toString());
         assertEquals("", tab.output());
 
         TranslateTab.prefs().edit().putBoolean("auto_translate", true).commit();
         clipboard().setPrimaryClip(ClipData.newPlainText("text", "good day"));
         tab.controller.pause().resume();
-        assertEquals("good day", tab.fragment.getBinding().inputText.getText().toString());
-        TranslateTab.waitFor(() -> tab.fragment.getBinding().inputText.isEnabled());
+        assertEquals("good day", tab.fragment.getBinding().translateText.getText().toString());
+        TranslateTab.waitFor(() -> tab.fragment.getBinding().translateText.isEnabled());
         assertEquals("bon jour", tab.output());
         // Automatic runs are not counted.
         assertFalse(TranslateTab.prefs().contains("translate_count"));

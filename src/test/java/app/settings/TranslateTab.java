@@ -61,17 +61,17 @@ final class TranslateTab {
     }
 
     void type(String text) {
-        fragment.getBinding().inputText.setText(text);
+        fragment.getBinding().translateText.setText(text);
     }
 
     String output() {
-        return fragment.getBinding().outputText.getText().toString();
+        return fragment.getBinding().afterTranslateText.getText().toString();
     }
 
     /** Clicks translate and waits until the result is shown and the input is enabled again. */
     void translate() {
         fragment.getBinding().translate.performClick();
-        waitFor(() -> fragment.getBinding().inputText.isEnabled());
+        waitFor(() -> fragment.getBinding().translateText.isEnabled());
     }
 
     static void idle() {

@@ -66,7 +66,7 @@ public class OcrScreenTest {
                 translate = (TranslateFragment) fragment;
             }
         }
-        translate.getBinding().settingsButton.performClick();
+        translate.getBinding().camera.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(OCRActivity.class.getName(), request.getComponent().getClassName());
 
@@ -93,7 +93,7 @@ public class OcrScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(ocr).getResultCode());
         shadowOf(main).receiveResult(request, shadowOf(ocr).getResultCode(), shadowOf(ocr).getResultIntent());
         idle();
-        assertEquals("HELLO WORLD \n\n", translate.getBinding().inputText.getText().toString());
+        assertEquals("HELLO WORLD \n\n", translate.getBinding().translateText.getText().toString());
     }
 
     @Test
