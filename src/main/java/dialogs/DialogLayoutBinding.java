@@ -13,7 +13,6 @@ import com.se.all.language.translator.R;
 
 /**
  * Binding for dialog_layout, the language sheet: a title, a search field and the language list.
- * list and recyclerView are the same view, and so are searchInput and searchEdit.
  */
 public final class DialogLayoutBinding {
     public final LinearLayout root;
@@ -22,19 +21,13 @@ public final class DialogLayoutBinding {
 
     public final RecyclerView recyclerView;
 
-    public final RecyclerView list;
-
     public final EditText searchEdit;
-
-    public final EditText searchInput;
 
     private DialogLayoutBinding(LinearLayout root, TextView title, RecyclerView recyclerView, EditText searchEdit) {
         this.root = root;
         this.title = title;
         this.recyclerView = recyclerView;
-        this.list = recyclerView;
         this.searchEdit = searchEdit;
-        this.searchInput = searchEdit;
     }
 
     public LinearLayout getRoot() {

@@ -13,7 +13,7 @@ internal class SeekBarLabelListener(private val binding: SeekBarBinding) : SeekB
 		i: Int,
 		z: Boolean
 	) {
-		(binding.label as TextView).text = (i * 1 + 5).toString()
+		(binding.valueText as TextView).text = (i * 1 + 5).toString()
 	}
 
 	override fun onStartTrackingTouch(seekBar: SeekBar) {

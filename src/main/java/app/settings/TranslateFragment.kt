@@ -174,8 +174,8 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
             language,
             LanguagePickedCallback(textView, this, imageView, bottomSheetDialog)
         )
-        u6Var.list.layoutManager = LinearLayoutManager(fragmentActivity)
-        u6Var.list.adapter = BottomSheetLanguageAdapter
+        u6Var.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
+        u6Var.recyclerView.adapter = BottomSheetLanguageAdapter
         u6Var.searchEdit.addTextChangedListener(SearchTextWatcher(BottomSheetLanguageAdapter))
         bottomSheetDialog.setContentView(u6Var.root)
         bottomSheetDialog.show()

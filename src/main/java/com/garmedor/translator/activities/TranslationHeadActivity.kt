@@ -221,7 +221,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             choice = 2
         }
 
-        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // A pick changes only the in-memory language and views; the stored preference index is
         // left as it was.
         val adapter = BottomSheetLanguageAdapter(this, AppUtils.getLanguages(), choice, searchState) { picked ->
@@ -237,9 +237,9 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
             dialog.dismiss()
         }
 
-        binding.list.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Filters on every keystroke, including deletions down to an empty query.
