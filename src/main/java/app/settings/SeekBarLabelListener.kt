@@ -2,9 +2,9 @@ package app.settings
 
 import android.widget.SeekBar
 import android.widget.TextView
-import ui.DialogBinding as SeekBarBinding
+import ui.DialogTransparencyBinding
 
-internal class SeekBarLabelListener(private val binding: SeekBarBinding) : SeekBar.OnSeekBarChangeListener {
+internal class SeekBarLabelListener(private val binding: DialogTransparencyBinding) : SeekBar.OnSeekBarChangeListener {
 	/**
 	 * The label shows progress plus five, so progress 0 reads 5 and progress 10 reads 15.
 	 */

@@ -16,7 +16,7 @@ import binding.SettingBinding
 import com.garmedor.translator.services.ChatHeadService
 import com.se.all.language.translator.R
 import runtime.ActivityHolder
-import ui.DialogBinding
+import ui.DialogTransparencyBinding
 
 /**
  * Settings screen. Every switch starts from its stored value before its listener is attached, so
@@ -105,7 +105,7 @@ class SettingsFragment : SettingsHiltFragmentBase() {
      * value times ten minus five.
      */
     fun showTransparencyDialog() {
-        val dialogBinding = DialogBinding.inflate(requireActivity().layoutInflater)
+        val dialogBinding = DialogTransparencyBinding.inflate(requireActivity().layoutInflater)
         val shown = Math.round(appSharedPreferences.prefs.getFloat("transparency_value", 1.0f) * 10)
         (dialogBinding.seekBar as SeekBar).progress = shown - 5
         (dialogBinding.valueText as TextView).text = shown.toString()

@@ -5,22 +5,22 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.DialogBinding;
+import ui.DialogTransparencyBinding;
 
 public final class TransparencyDialogListener implements DialogInterface.OnClickListener {
 
-    public final DialogBinding dialogBinding;
+    public final DialogTransparencyBinding dialogBinding;
 
     public final SettingsFragment fragment;
 
-    public TransparencyDialogListener(DialogBinding dialogBinding, SettingsFragment fragment) {
+    public TransparencyDialogListener(DialogTransparencyBinding dialogBinding, SettingsFragment fragment) {
         this.dialogBinding = dialogBinding;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        DialogBinding dialogBinding1 = dialogBinding;
+        DialogTransparencyBinding dialogBinding1 = dialogBinding;
         SettingsFragment this$0 = fragment;
         int flag = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogBinding1, "$dialogBinding");

@@ -13,14 +13,14 @@ import com.se.all.language.translator.R;
 /**
  * Binding for dialog_transparency, the transparency dialog: a seek bar and the value it shows.
  */
-public final class DialogBinding {
+public final class DialogTransparencyBinding {
     public final LinearLayout root;
 
     public final SeekBar seekBar;
 
     public final TextView valueText;
 
-    private DialogBinding(LinearLayout root, SeekBar seekBar, TextView valueText) {
+    private DialogTransparencyBinding(LinearLayout root, SeekBar seekBar, TextView valueText) {
         this.root = root;
         this.seekBar = seekBar;
         this.valueText = valueText;
@@ -30,7 +30,7 @@ public final class DialogBinding {
         return root;
     }
 
-    public static DialogBinding inflate(LayoutInflater inflater) {
+    public static DialogTransparencyBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_transparency, null, false);
         int id = R.id.seekBar;
         SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -38,7 +38,7 @@ public final class DialogBinding {
             id = R.id.valueText;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText != null) {
-                return new DialogBinding((LinearLayout) rootView, seekBar, valueText);
+                return new DialogTransparencyBinding((LinearLayout) rootView, seekBar, valueText);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
