@@ -240,7 +240,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                     View rootView = activity.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                     // id holds the ID reported in the exception if the lookup below returns null.
                     int id = R.id.image;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
+                    ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
                     if (image != null) {
                          return (T) new SplashBinding((ConstraintLayout) rootView, image);
                     } else {
@@ -262,16 +262,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                     if (adsLayout != null) {
                         AdsLayoutBinding adsLayoutBinding = AdsLayoutBinding.bind(adsLayout);
                         id = R.id.copy;
-                        AppCompatImageView copy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.copy);
+                        AppCompatImageView copy = ViewBindings.findChildViewById(rootView, R.id.copy);
                         if (copy != null) {
                             id = R.id.flag;
-                            ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flag);
+                            ImageView flag = ViewBindings.findChildViewById(rootView, R.id.flag);
                             if (flag != null) {
                                 id = R.id.flagName;
-                                TextView flagName = (TextView) ViewBindings.findChildViewById(rootView, R.id.flagName);
+                                TextView flagName = ViewBindings.findChildViewById(rootView, R.id.flagName);
                                 if (flagName != null) {
                                     id = R.id.text;
-                                    TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
+                                    TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
                                     if (text != null) {
                                         // The layout root must be a LinearLayout or this cast
                                         // throws ClassCastException.
@@ -298,24 +298,24 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 						// The appBarLayout ID is kept in appBarLayoutId and copied into id only when that
 						// lookup fails.
 						int appBarLayoutId = R.id.appBarLayout;
-						AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
+						AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
 						if (appBarLayout != null) {
 							// viewId tracks every later lookup and is copied into id when any of them
 							// fails.
 							int viewId = R.id.content;
-							MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
+							MaterialCardView content = ViewBindings.findChildViewById(rootView, R.id.content);
 							if (content != null) {
 								viewId = R.id.empty;
-								TextView empty = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty);
+								TextView empty = ViewBindings.findChildViewById(rootView, R.id.empty);
 								if (empty != null) {
 									viewId = R.id.recycleView;
-									RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycleView);
+									RecyclerView recycleView = ViewBindings.findChildViewById(rootView, R.id.recycleView);
 									if (recycleView != null) {
 										viewId = R.id.toolbar;
-										Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+										Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 										if (toolbar != null) {
 											viewId = R.id.toolbar_background_layout;
-											RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+											RelativeLayout toolbarBackgroundLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
 											// appBarLayout, content and toolbar_background_layout
 											// are required even though HistoryBinding does not
 											// receive them; removing any of them from the layout
@@ -343,22 +343,22 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_language, null, false);
 					int id = R.id.appBarLayout;
 					// appBarLayout is checked for presence only and is not passed on.
-					if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+					if (ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
 						id = R.id.content;
-						MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
+						MaterialCardView content = ViewBindings.findChildViewById(rootView, R.id.content);
 						if (content != null) {
 							// The root is cast once content is found; a root that is not a
 							// RelativeLayout throws ClassCastException before the remaining
 							// checks.
 							RelativeLayout root = (RelativeLayout) rootView;
 							id = R.id.recycler_view_language;
-							RecyclerView recyclerViewLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_language);
+							RecyclerView recyclerViewLanguage = ViewBindings.findChildViewById(rootView, R.id.recycler_view_language);
 							if (recyclerViewLanguage != null) {
 								id = R.id.toolbar;
-								Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+								Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 								if (toolbar != null) {
 									id = R.id.toolbar_background_layout;
-									RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+									RelativeLayout toolbarBackgroundLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
 									if (toolbarBackgroundLayout != null) {
 										// Only the root and the recycler reach LanguageBinding;
 										// content, toolbar and toolbar_background_layout must
@@ -384,21 +384,21 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                         id = R.id.appBarLayout;
                         // appBarLayout, content and toolbar_background_layout are required here
                         // but not passed to MainBinding.
-                        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
                             id = R.id.content;
-                            MaterialCardView content = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content);
+                            MaterialCardView content = ViewBindings.findChildViewById(rootView, R.id.content);
                             if (content != null) {
                                 id = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+                                TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     id = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                     if (toolbar != null) {
                                         id = R.id.toolbar_background_layout;
-                                        RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+                                        RelativeLayout toolbarBackgroundLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
                                         if (toolbarBackgroundLayout != null) {
                                             id = R.id.viewpager;
-                                            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager);
+                                            ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
                                             if (viewpager != null) {
                                                 // Root must be a RelativeLayout; viewpager is the
                                                 // last view checked, so it is reported only when all
@@ -422,38 +422,38 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                     int id = R.id.appBarLayout;
                     // appBarLayout, title and toolbar_background_layout are checked for presence
                     // only and are not passed to OcrBinding.
-                    if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
                         id = R.id.close;
-                        ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
+                        ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
                         if (close != null) {
                             id = R.id.copyToClipboard;
-                            ImageView copyToClipboard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.copyToClipboard);
+                            ImageView copyToClipboard = ViewBindings.findChildViewById(rootView, R.id.copyToClipboard);
                             if (copyToClipboard != null) {
                                 id = R.id.extractTextButton;
-                                Button extractTextButton = (Button) ViewBindings.findChildViewById(rootView, R.id.extractTextButton);
+                                Button extractTextButton = ViewBindings.findChildViewById(rootView, R.id.extractTextButton);
                                 if (extractTextButton != null) {
                                     id = R.id.previewImage;
-                                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.previewImage);
+                                    ImageView previewImage = ViewBindings.findChildViewById(rootView, R.id.previewImage);
                                     if (previewImage != null) {
                                         id = R.id.textInImage;
-                                        TextView textInImage = (TextView) ViewBindings.findChildViewById(rootView, R.id.textInImage);
+                                        TextView textInImage = ViewBindings.findChildViewById(rootView, R.id.textInImage);
                                         if (textInImage != null) {
                                             id = R.id.textInImageLayout;
-                                            MaterialCardView textInImageLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.textInImageLayout);
+                                            MaterialCardView textInImageLayout = ViewBindings.findChildViewById(rootView, R.id.textInImageLayout);
                                             if (textInImageLayout != null) {
                                                 id = R.id.title;
-                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
+                                                if (ViewBindings.findChildViewById(rootView, R.id.title) != null) {
                                                     id = R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         id = R.id.toolbar_background_layout;
-                                                        RelativeLayout toolbarBackgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
+                                                        RelativeLayout toolbarBackgroundLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_background_layout);
                                                         if (toolbarBackgroundLayout != null) {
                                                             id = R.id.translate;
-                                                            Button translate = (Button) ViewBindings.findChildViewById(rootView, R.id.translate);
+                                                            Button translate = ViewBindings.findChildViewById(rootView, R.id.translate);
                                                             if (translate != null) {
                                                                 id = R.id.viewFinder;
-                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.viewFinder);
+                                                                PreviewView viewFinder = ViewBindings.findChildViewById(rootView, R.id.viewFinder);
                                                                 if (viewFinder != null) {
                                                                     // The layout root must be a ConstraintLayout.
                                                                     return (T) new OcrBinding((ConstraintLayout) rootView, close, copyToClipboard, extractTextButton, previewImage, textInImage, textInImageLayout, toolbar, translate, viewFinder);
@@ -480,55 +480,55 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 					Intrinsics.checkNotNullParameter(activity, "appContext");
 					View rootView = activity.getLayoutInflater().inflate(R.layout.activity_translation_head, null, false);
 					int id = R.id.afterTranslateText;
-					TextView afterTranslateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.afterTranslateText);
+					TextView afterTranslateText = ViewBindings.findChildViewById(rootView, R.id.afterTranslateText);
 					if (afterTranslateText != null) {
 						id = R.id.autoPaste;
-						SwitchCompat autoPaste = (SwitchCompat) ViewBindings.findChildViewById(rootView,R.id.autoPaste);
+						SwitchCompat autoPaste = ViewBindings.findChildViewById(rootView,R.id.autoPaste);
 						if (autoPaste != null) {
 							id = R.id.imageViewFrom;
-							AppCompatImageView imageViewFrom = (AppCompatImageView) ViewBindings.findChildViewById(rootView,R.id.imageViewFrom);
+							AppCompatImageView imageViewFrom = ViewBindings.findChildViewById(rootView,R.id.imageViewFrom);
 							if (imageViewFrom != null) {
 								id = R.id.imageViewTo;
-								ImageView imageViewTo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewTo);
+								ImageView imageViewTo = ViewBindings.findChildViewById(rootView, R.id.imageViewTo);
 								if (imageViewTo != null) {
 									id = R.id.layoutFrom;
-									LinearLayout layoutFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutFrom);
+									LinearLayout layoutFrom = ViewBindings.findChildViewById(rootView, R.id.layoutFrom);
 									if (layoutFrom != null) {
 										id = R.id.layoutTo;
-										LinearLayout layoutTo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTo);
+										LinearLayout layoutTo = ViewBindings.findChildViewById(rootView, R.id.layoutTo);
 										if (layoutTo != null) {
 											id = R.id.main;
-											ScrollView main = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.main);
+											ScrollView main = ViewBindings.findChildViewById(rootView, R.id.main);
 											if (main != null) {
 												id = R.id.outputCopy;
-												AppCompatImageView outputCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputCopy);
+												AppCompatImageView outputCopy = ViewBindings.findChildViewById(rootView, R.id.outputCopy);
 												if (outputCopy != null) {
 													id = R.id.outputFav;
-													AppCompatImageView outputFav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputFav);
+													AppCompatImageView outputFav = ViewBindings.findChildViewById(rootView, R.id.outputFav);
 													if (outputFav != null) {
 														id = R.id.outputFullScreen;
-														AppCompatImageView outputFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputFullScreen);
+														AppCompatImageView outputFullScreen = ViewBindings.findChildViewById(rootView, R.id.outputFullScreen);
 														if (outputFullScreen != null) {
 															id = R.id.outputShare;
-															AppCompatImageView outputShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.outputShare);
+															AppCompatImageView outputShare = ViewBindings.findChildViewById(rootView, R.id.outputShare);
 															if (outputShare != null) {
 																id = R.id.progressBar;
-																ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+																ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
 																if (progressBar != null) {
 																	id = R.id.swapLanguage;
-																	AppCompatImageView swapLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.swapLanguage);
+																	AppCompatImageView swapLanguage = ViewBindings.findChildViewById(rootView, R.id.swapLanguage);
 																	if (swapLanguage != null) {
 																		id = R.id.translate;
-																		TextView translate = (TextView) ViewBindings.findChildViewById(rootView, R.id.translate);
+																		TextView translate = ViewBindings.findChildViewById(rootView, R.id.translate);
 																		if (translate != null) {
 																			id = R.id.translateFromText;
-																			TextView translateFromText = (TextView) ViewBindings.findChildViewById(rootView, R.id.translateFromText);
+																			TextView translateFromText = ViewBindings.findChildViewById(rootView, R.id.translateFromText);
 																			if (translateFromText != null) {
 																				id = R.id.translateText;
-																				EditText translateText = (EditText) ViewBindings.findChildViewById(rootView, R.id.translateText);
+																				EditText translateText = ViewBindings.findChildViewById(rootView, R.id.translateText);
 																				if (translateText != null) {
 																					id = R.id.translateToText;
-																					TextView translateToText = (TextView) ViewBindings.findChildViewById(rootView, R.id.translateToText);
+																					TextView translateToText = ViewBindings.findChildViewById(rootView, R.id.translateToText);
 																					if (translateToText != null) {
 																						// Argument order must match the
 																						// TranslationHeadBinding constructor. The root must
