@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 TranslateFragment fragment = (TranslateFragment) this.target;
-                int defaultFlag = TranslateFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A lastInsertId of -1 shows the translate-first toast instead of starting the
                 // database action.

@@ -11,7 +11,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Callback callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.call();
     }

@@ -13,9 +13,8 @@ public abstract class InjectedApplication extends LocaleApplication implements d
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public final Object get() {
-            InjectedApplication injectedApplication = InjectedApplication.this;
             // Builds the component with this application as its context module.
-            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(injectedApplication)).build();
+            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(InjectedApplication.this)).build();
         }
     });
     public boolean injected = false;

@@ -21,14 +21,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
-        RatingBar rateUsRatingBar = this.ratingBar;
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // The action runs on the main looper 800 ms later. Every change posts another action, and
         // nothing here cancels earlier ones.
-        new Handler(Looper.getMainLooper()).postDelayed(new RatingAction(bottomSheetDialog, rateUsRatingBar, activity, 1), 800L);
+        new Handler(Looper.getMainLooper()).postDelayed(new RatingAction(bottomSheetDialog, this.ratingBar, activity, 1), 800L);
     }
 
     public RatingChangeListener(BottomSheetDialog bottomSheetDialog, RatingBar ratingBar, Activity activity) {
