@@ -47,7 +47,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // A position of -1 is ignored. Any other value must be a valid index into
                 // historyDetailList.
                 int position = viewHolder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     Object obj = historyAdapter.historyDetailList.get(position);
                     Intrinsics.checkNotNullExpressionValue(obj, "historyDetailList[pos]");
                     TranslationEntity translationEntity = (TranslationEntity) obj;
