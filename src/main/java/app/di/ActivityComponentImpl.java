@@ -188,8 +188,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * Sets the binding only; no preference or ad fields are assigned.
      */
     @Override
-    public final void onOcrActivity(OCRActivity ocractivity) {
-        ocractivity.binding = ocrBindingProvider.get();
+    public final void onOcrActivity(OCRActivity ocrActivity) {
+        ocrActivity.binding = ocrBindingProvider.get();
     }
 
     /**

@@ -17,7 +17,6 @@ public final class SplashInjectionListener implements OnContextAvailableListener
 
     @Override
     public final void onContextAvailable(android.content.Context context) {
-        InjectableSplashActivity owner = this.owner;
         // The flag lives on the owner, so a later context-available event does not inject again.
         if (!owner.injected) {
             owner.injected = true;
