@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.se.all.language.translator.R;
 
 /**
  * Binding for dialog_layout, the language sheet: a title, a search field and the language list.
- * list and recyclerView are the same view, and so are searchInput and searchEdit.
  */
 public final class DialogLayoutBinding {
     public final LinearLayout root;
@@ -21,19 +21,13 @@ public final class DialogLayoutBinding {
 
     public final RecyclerView recyclerView;
 
-    public final RecyclerView list;
-
     public final EditText searchEdit;
-
-    public final EditText searchInput;
 
     private DialogLayoutBinding(LinearLayout root, TextView title, RecyclerView recyclerView, EditText searchEdit) {
         this.root = root;
         this.title = title;
         this.recyclerView = recyclerView;
-        this.list = recyclerView;
         this.searchEdit = searchEdit;
-        this.searchInput = searchEdit;
     }
 
     public LinearLayout getRoot() {
@@ -43,13 +37,13 @@ public final class DialogLayoutBinding {
     public static DialogLayoutBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_layout, null, false);
         int id = R.id.title;
-        TextView title = androidx.activity.k_2.e(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = androidx.activity.k_2.e(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.searchEdit;
-                EditText searchEdit = androidx.activity.k_2.e(rootView, id);
+                EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
                 if (searchEdit != null) {
                     return new DialogLayoutBinding((LinearLayout) rootView, title, recyclerView, searchEdit);
                 }

@@ -2,18 +2,19 @@ package app.di;
 
 import com.garmedor.translator.AppController;
 
+import app.locale.LocaleApplication;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application base that owns the app-wide component and injects itself at startup.
  */
-public abstract class InjectedApplication extends o3.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class InjectedApplication extends LocaleApplication implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public final Object get() {
-            InjectedApplication injectedApplication = InjectedApplication.this;
             // Builds the component with this application as its context module.
-            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(injectedApplication)).build();
+            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(InjectedApplication.this)).build();
         }
     });
     public boolean injected = false;

@@ -10,7 +10,6 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import app.di2.CachingProvider;
 import app.system.ConnectivityChecker;
 import app.system.PrefsHolder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -26,7 +25,7 @@ import qa.SmallNativeAdManager;
  * Application component. Every binding is cached, so the application and all its screens share
  * one instance of each.
  */
-public final class SingletonComponentImpl extends BaseHiltActivity implements SingletonComponent {
+public final class SingletonComponentImpl extends SingletonComponentBase implements SingletonComponent {
     public final SingletonComponentImpl self = this;
 
     public final ApplicationContextModule applicationContextModule;

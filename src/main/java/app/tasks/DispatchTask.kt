@@ -28,10 +28,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
                         val pasteData = clipboard.primaryClip!!.getItemAt(0).text.toString()
 
-                        activity.binding.sourceText.text = pasteData
+                        activity.binding.translateText.setText(pasteData)
 
                         // Blank text is never translated, even with auto-translate on.
-                        if (activity.binding.sourceText.text.toString().trim().isNotEmpty() && activity.appSharedPreferences.prefs.getBoolean("auto_translate", false))
+                        if (activity.binding.translateText.text.toString().trim().isNotEmpty() && activity.appSharedPreferences.prefs.getBoolean("auto_translate", false))
                             activity.translate()
                     }
 

@@ -38,7 +38,7 @@ public final class CopySaveToggleOrDismissClickListener implements View.OnClickL
                 FullScreenActivity fullScreenActivity = (FullScreenActivity) target;
                 ClipboardManager clipboard = (ClipboardManager) fullScreenActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The text is trimmed before it is copied.
-                ClipData clip = ClipData.newPlainText("label", StringsKt.trim(fullScreenActivity.getBinding().textInImage.getText().toString()).toString());
+                ClipData clip = ClipData.newPlainText("label", StringsKt.trim(fullScreenActivity.getBinding().text.getText().toString()).toString());
                 // The confirmation notice appears only when a clipboard service exists.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);

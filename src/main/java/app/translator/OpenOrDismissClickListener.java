@@ -43,11 +43,11 @@ public final class OpenOrDismissClickListener implements View.OnClickListener {
                 TranslationHeadActivity activity = (TranslationHeadActivity) target;
                 // The check uses trimmed text, so whitespace-only input shows "translate text
                 // first".
-                if (StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim(activity.getBinding().afterTranslateText.getText().toString()).toString().length() > 0) {
                     // The target language's name and flag travel with the text, and the source
                     // language adds its flag as "from_flag".
                     activity.startActivity(new Intent(activity, FullScreenActivity.class)
-                            .putExtra("translated_text", StringsKt.trim(activity.getBinding().outputText.getText().toString()).toString())
+                            .putExtra("translated_text", StringsKt.trim(activity.getBinding().afterTranslateText.getText().toString()).toString())
                             .putExtra("flag_name", activity.toLanguageDetail.name)
                             .putExtra("flag", activity.toLanguageDetail.flag)
                             .putExtra("from_flag", activity.fromLanguageDetail.flag));

@@ -26,7 +26,7 @@ public final class SpeechClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 OcrBinding binding = (OcrBinding) target;
-                binding.overlay.setVisibility(View.GONE);
+                binding.textInImageLayout.setVisibility(View.GONE);
                 return;
             }
             default: {

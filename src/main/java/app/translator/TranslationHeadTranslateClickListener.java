@@ -18,7 +18,7 @@ public final class TranslationHeadTranslateClickListener implements View.OnClick
    @Override
    public final void onClick(View view) {
       // When the trimmed input is empty, the hint message is shown and no translation starts.
-      if (StringsKt.trim(activity.getBinding().inputText.getText().toString()).toString().length() == 0) {
+      if (StringsKt.trim(activity.getBinding().translateText.getText().toString()).toString().length() == 0) {
          AsyncExecutor.showMessage(activity, activity.getResources().getString(R.string.translate_text_hint));
       } else {
          // The keyboard is hidden before translate() runs, with the translate view passed to
