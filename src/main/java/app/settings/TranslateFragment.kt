@@ -26,8 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.se.all.language.translator.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as LauncherContract
 import app.util.AsyncExecutor
-import f8.ClearClickListener
-import f8.CloseClickListener
 import dialogs.DialogLayoutBinding
 import qa.InterstitialAdManager
 import app.model.LanguageDetail
@@ -108,10 +106,10 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         binding.actionButton.setOnClickListener(ActionClickListener(1, this))
         binding.shareButton.setOnClickListener(ShareTextClickListener(this))
         binding.copyButton.setOnClickListener(CopyTextClickListener(this))
-        binding.clearButton.setOnClickListener(ClearClickListener(2, this))
+        binding.clearButton.setOnClickListener(OpenFullScreenClickListener(2, this))
         binding.homeButton.setOnClickListener(HomeClickListener(this, 3))
         binding.swapButton.setOnClickListener(SwapLanguagesClickListener(this))
-        binding.closeButton.setOnClickListener(CloseClickListener(2, this))
+        binding.closeButton.setOnClickListener(PickTargetLanguageClickListener(2, this))
         binding.translateButton.setOnClickListener(TranslateClickListener(this))
     }
 

@@ -1,4 +1,4 @@
-package f8;
+package app.settings;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.View;
 import com.garmedor.translator.activities.FullScreenActivity;
 import com.se.all.language.translator.R;
 
-import app.settings.TranslateFragment;
 import app.util.AsyncExecutor;
 import kotlin.text.StringsKt;
 
@@ -14,13 +13,13 @@ import kotlin.text.StringsKt;
  * Opens the translation full screen with the target language's name and flag, as the floating
  * translator's full-screen button does. Blank output shows the translate-first message instead.
  */
-public final class ClearClickListener implements View.OnClickListener {
+public final class OpenFullScreenClickListener implements View.OnClickListener {
 
     public final int type;
 
     public final TranslateFragment fragment;
 
-    public ClearClickListener(int type, TranslateFragment fragment) {
+    public OpenFullScreenClickListener(int type, TranslateFragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }

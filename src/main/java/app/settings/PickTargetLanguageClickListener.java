@@ -1,19 +1,17 @@
-package f8;
+package app.settings;
 
 import android.view.View;
-
-import app.settings.TranslateFragment;
 
 /**
  * Opens the target-language picker.
  */
-public final class CloseClickListener implements View.OnClickListener {
+public final class PickTargetLanguageClickListener implements View.OnClickListener {
 
     public final int type;
 
     public final TranslateFragment fragment;
 
-    public CloseClickListener(int type, TranslateFragment fragment) {
+    public PickTargetLanguageClickListener(int type, TranslateFragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }
