@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
                 int i6 = TranslateFragment.DEFAULT_FLAG;
                 Intent intent = new Intent(translateFragment.requireActivity(), OCRActivity.class);
-                translateFragment.secondLauncher.launch(intent);
+                translateFragment.ocrLauncher.launch(intent);
                 return;
         }
     }

@@ -29,8 +29,6 @@ import app.util.AsyncExecutor
 import dialogs.DialogLayoutBinding
 import qa.InterstitialAdManager
 import app.model.LanguageDetail
-import s.FirstLauncherCallback
-import s.SecondLauncherCallback
 import app.util.AppUtils
 import binding.TranslateBinding
 import com.garmedor.translator.db.DatabaseCallback
@@ -55,8 +53,8 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * Stays -1 until the first translation is inserted. DbInitAction passes it to the dao.
      */
     @JvmField var lastInsertId: Long = -1
-    @JvmField val firstLauncher: ActivityResultLauncher<Intent>
-    @JvmField val secondLauncher: ActivityResultLauncher<Intent>
+    @JvmField val speechLauncher: ActivityResultLauncher<Intent>
+    @JvmField val ocrLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Launchers are registered in init because registerForActivityResult must be called before the
@@ -64,14 +62,14 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      */
     init {
         val contract = LauncherContract()
-        firstLauncher = registerForActivityResult(
+        speechLauncher = registerForActivityResult(
             contract,
-            FirstLauncherCallback(this)
+            SpeechResultCallback(this)
         )
         val secondContract = LauncherContract()
-        secondLauncher = registerForActivityResult(
+        ocrLauncher = registerForActivityResult(
             secondContract,
-            SecondLauncherCallback(this)
+            OcrResultCallback(this)
         )
     }
 

@@ -45,7 +45,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                 LanguageDetail languageDetail = fragment.fromLanguageDetail;
                 // fromLanguageDetail must be set before this click, or this line throws.
                 intent.putExtra("android.speech.extra.LANGUAGE", languageDetail.code);
-                fragment.firstLauncher.launch(intent);
+                fragment.speechLauncher.launch(intent);
                 return;
             }
         }

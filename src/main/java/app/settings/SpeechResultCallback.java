@@ -1,4 +1,4 @@
-package s;
+package app.settings;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,16 +9,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
-import app.settings.TranslateFragment;
-
 /**
  * Puts the best speech-recognition match into the input box.
  */
-public final class FirstLauncherCallback implements ActivityResultCallback<ActivityResult> {
+public final class SpeechResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final TranslateFragment fragment;
 
-    public FirstLauncherCallback(TranslateFragment fragment) {
+    public SpeechResultCallback(TranslateFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package s;
+package app.settings;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -6,17 +6,15 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.settings.TranslateFragment;
-
 /**
  * Puts the text the OCR screen sends back into the input box. It is read as a CharSequence,
  * because the OCR screen sends its (linkified) TextView text.
  */
-public final class SecondLauncherCallback implements ActivityResultCallback<ActivityResult> {
+public final class OcrResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final TranslateFragment fragment;
 
-    public SecondLauncherCallback(TranslateFragment fragment) {
+    public OcrResultCallback(TranslateFragment fragment) {
         this.fragment = fragment;
     }
 
