@@ -1,12 +1,12 @@
 package app.common
 
 import com.android.volley.Response
-import ya.ResultCallback
+import app.request.DictionaryResultCallback
 
 /**
  * Hands a successful dictionary response to the screen that asked for it.
  */
-class ResultListener(type: Int, private val callback: ResultCallback) : Response.Listener<String> {
+class ResultListener(type: Int, private val callback: DictionaryResultCallback) : Response.Listener<String> {
     override fun onResponse(response: String?) {
         callback.showResult(response)
     }

@@ -20,9 +20,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.model.LanguageDetail
 import binding.DictionaryBinding
-import ya.ResultCallback
+import app.request.DictionaryResultCallback
 
-class DictionaryFragment : SettingsHiltFragmentBase(), ResultCallback, TextWatcher {
+class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback, TextWatcher {
     lateinit var binding: DictionaryBinding
     var resultAdapter: SearchResultAdapter? = null
     lateinit var dictionaryLanguageDetail: LanguageDetail

@@ -1,11 +1,11 @@
-package ya
+package app.request
 
 import com.android.volley.VolleyError
 
 /**
  * Receives the outcome of a dictionary lookup: the response body, or the error.
  */
-interface ResultCallback {
+interface DictionaryResultCallback {
     fun showResult(json: String?)
 
     fun showError(volleyError: VolleyError)
