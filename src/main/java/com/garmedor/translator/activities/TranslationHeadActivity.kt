@@ -27,7 +27,7 @@ import app.util.AsyncExecutor
 import databinding.TranslationHeadBinding
 import dialogs.DialogLayoutBinding
 import com.garmedor.translator.db.TranslationEntity
-import listeners.IndexedClickListener
+import listeners.ClearTranslationClickListener
 import app.model.LanguageDetail
 import app.system.PrefsHolder
 import app.di.TranslateTask
@@ -113,7 +113,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.fromMenuButton.setOnClickListener(MenuClickListener(this, 1))
         binding.toSpeakButton.setOnClickListener(SpeakClickListener(this))
         binding.copyButton.setOnClickListener(CopyClickListener(this))
-        binding.clearButton.setOnClickListener(IndexedClickListener(1, this))
+        binding.clearButton.setOnClickListener(ClearTranslationClickListener(1, this))
 
         // Reads the preference again when the delay ends, so switching auto-paste off within that
         // second still skips the paste.

@@ -7,12 +7,12 @@ import com.garmedor.translator.activities.TranslationHeadActivity;
 /**
  * Index 1: the translation window's clear button empties the input and the result.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class ClearTranslationClickListener implements View.OnClickListener {
 
     public final int index;
     public final Object target;
 
-    public IndexedClickListener(int index, Object target) {
+    public ClearTranslationClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }
