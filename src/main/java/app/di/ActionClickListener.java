@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.se.all.language.translator.R;
 
-import app.settings.DbInitAction;
+import app.settings.FavoriteLastTranslationAction;
 import app.settings.TranslateFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AsyncExecutor;
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A lastInsertId of -1 shows the translate-first toast instead of starting the
                 // database action.
                 if (fragment.lastInsertId != -1) {
-                    AsyncExecutor.execute(new DbInitAction(fragment));
+                    AsyncExecutor.execute(new FavoriteLastTranslationAction(fragment));
                     return;
                 }
                 FragmentActivity activity = fragment.getFragmentActivity();

@@ -50,7 +50,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     lateinit var toLanguageDetail: LanguageDetail
     lateinit var tempLanguageDetail: LanguageDetail
     /**
-     * Stays -1 until the first translation is inserted. DbInitAction passes it to the dao.
+     * Stays -1 until the first translation is inserted. FavoriteLastTranslationAction passes it to the dao.
      */
     @JvmField var lastInsertId: Long = -1
     @JvmField val speechLauncher: ActivityResultLauncher<Intent>
@@ -214,7 +214,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                     val activityContext = fragmentActivity
                     // Lazily create the shared database instance
                     if (AppDatabase.instance == null) {
-                        // Double-checked locking, as in DbInitAction, so only one database
+                        // Double-checked locking, as in FavoriteLastTranslationAction, so only one database
                         // instance is ever built.
                         synchronized(AppDatabase::class.java) {
                             if (AppDatabase.instance == null) {
@@ -231,7 +231,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                     }
                     val database = AppDatabase.instance!!
                     val dbDao = database.historyDao()
-                    // Kept so DbInitAction can hand the newest entry id to the dao.
+                    // Kept so FavoriteLastTranslationAction can hand the newest entry id to the dao.
                     lastInsertId = dbDao.insert(entity)
                     if (!z) {
                         val prefsHolder = appSharedPreferences

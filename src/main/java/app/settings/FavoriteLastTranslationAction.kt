@@ -5,7 +5,7 @@ import com.garmedor.translator.db.AppDatabase
 import com.garmedor.translator.db.DatabaseCallback
 import java.util.concurrent.Executors
 
-class DbInitAction(private val fragment: TranslateFragment) : () -> Unit {
+class FavoriteLastTranslationAction(private val fragment: TranslateFragment) : () -> Unit {
 	override operator fun invoke() {
 		val context = fragment.fragmentActivity
 		// Lazily create the shared database instance
