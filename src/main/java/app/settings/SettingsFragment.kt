@@ -49,9 +49,9 @@ class SettingsFragment : LanguageHiltFragmentBase() {
             requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
 
         val activity = ActivityHolder(requireActivity())
-        binding.autoCopy.setOnClickListener(SettingsClickListener(this, 0))
+        binding.autoCopy.setOnClickListener(AutoCopyOrCameraClickListener(this, 0))
         binding.autoPaste.setOnClickListener(MenuClickListener(this, 2))
-        binding.autoTranslate.setOnClickListener(TtsClickListener(this, 0))
+        binding.autoTranslate.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 0))
         binding.openChatHead.setOnClickListener { binding.openChatHeadSwitch.toggle() }
         binding.autoCopySwitch.setOnCheckedChangeListener(AutoCopyToggleListener(this))
         binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteToggleListener(this))
@@ -62,7 +62,7 @@ class SettingsFragment : LanguageHiltFragmentBase() {
         binding.languageLayout.setOnClickListener(OpenLanguageClickListener(requireContext(), this))
         binding.privacyPolicy.setOnClickListener(OpenPrivacyPolicyClickListener(requireContext(), this))
         binding.rate.setOnClickListener(RateUsClickListener(activity, this))
-        binding.share.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.share.setOnClickListener(ShareAppOrClearInputClickListener(this, 0))
         binding.transparencyLayout.setOnClickListener { showTransparencyDialog() }
     }
 

@@ -96,10 +96,10 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         binding.toLanguageIcon.setImageResource(toLanguageDetail.flag)
         binding.fromLanguageName.text = fromLanguageDetail.name
         binding.fromLanguageIcon.setImageResource(fromLanguageDetail.flag)
-        binding.fromLanguageButton.setOnClickListener(MultiActionClickListener(this, 1))
-        binding.settingsButton.setOnClickListener(SettingsClickListener(this, 1))
+        binding.fromLanguageButton.setOnClickListener(ShareAppOrClearInputClickListener(this, 1))
+        binding.settingsButton.setOnClickListener(AutoCopyOrCameraClickListener(this, 1))
         binding.speechButton.setOnClickListener(SpeechClickListener(1, this))
-        binding.ttsButton.setOnClickListener(TtsClickListener(this, 1))
+        binding.ttsButton.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 1))
         binding.speakButton.setOnClickListener(SpeakClickListener(this))
         binding.actionButton.setOnClickListener(ActionClickListener(1, this))
         binding.shareButton.setOnClickListener(ShareTextClickListener(this))

@@ -9,11 +9,11 @@ import com.se.all.language.translator.R;
  * Action 0 toggles the secondary switch on a SettingsFragment. Any other value needs a
  * TranslateFragment owner and speaks its input.
  */
-public final class TtsClickListener implements View.OnClickListener {
+public final class AutoTranslateOrSpeakInputClickListener implements View.OnClickListener {
     public final int action;
     public final BaseFragment owner;
 
-    public TtsClickListener(BaseFragment baseFragment, int i) {
+    public AutoTranslateOrSpeakInputClickListener(BaseFragment baseFragment, int i) {
         this.action = i;
         this.owner = baseFragment;
     }

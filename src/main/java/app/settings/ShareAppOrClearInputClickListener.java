@@ -11,13 +11,13 @@ import text.AppInfo;
  * One listener class serves two screens. The action value picks the behaviour, and the owner's
  * type must match it.
  */
-public final class MultiActionClickListener implements View.OnClickListener {
+public final class ShareAppOrClearInputClickListener implements View.OnClickListener {
 
     public final int action;
 
     public final BaseFragment owner;
 
-    public MultiActionClickListener(BaseFragment owner, int actionType) {
+    public ShareAppOrClearInputClickListener(BaseFragment owner, int actionType) {
         this.action = actionType;
         this.owner = owner;
     }

@@ -9,11 +9,11 @@ import com.garmedor.translator.activities.OCRActivity;
  * Action 0 expects a SettingsFragment owner and any other value a TranslateFragment, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class AutoCopyOrCameraClickListener implements View.OnClickListener {
     public final int action;
     public final BaseFragment owner;
 
-    public SettingsClickListener(BaseFragment baseFragment, int i) {
+    public AutoCopyOrCameraClickListener(BaseFragment baseFragment, int i) {
         this.action = i;
         this.owner = baseFragment;
     }
