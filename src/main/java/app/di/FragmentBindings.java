@@ -339,14 +339,14 @@ public final class FragmentBindings extends FragmentInjector {
     }
 
     /**
-     * The translate fragment is the only one of the four that also receives the interstitial manager (presenter).
+     * The translate fragment is the only one of the four that also receives the interstitial manager.
      */
     @Override
     public final void injectTranslateFragment(TranslateFragment instance) {
         // Requested but not used here
         ConnectivityChecker connectivityChecker = component.connectivityCheckerProvider.get();
         instance.appSharedPreferences = component.appSharedPreferencesProvider.get();
-        instance.presenter = component.interstitialManagerProvider.get();
+        instance.interstitialManager = component.interstitialManagerProvider.get();
         // SwitchingProvider inflates a new view on every get(). Whether repeated injections share
         // one binding depends on the wrapper returned by ob.a_2.a.
         instance.binding = translateProvider.get();

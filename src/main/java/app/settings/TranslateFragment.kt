@@ -44,7 +44,7 @@ import java.util.concurrent.Executors
 class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListener {
     lateinit var binding: TranslateBinding
 
-    lateinit var presenter: InterstitialAdManager
+    lateinit var interstitialManager: InterstitialAdManager
     lateinit var tts: TextToSpeech
     lateinit var fromLanguageDetail: LanguageDetail
     lateinit var toLanguageDetail: LanguageDetail

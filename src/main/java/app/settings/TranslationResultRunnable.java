@@ -54,7 +54,7 @@ public final class TranslationResultRunnable implements Runnable {
         if (!skipAd1 && this$0.getAppSharedPreferences().getPrefs().getInt("translate_count", 0) % 5 == 0) {
             // Reaching here means the stored count is a multiple of five, zero included, so counts
             // 0, 5 and 10 all qualify. The count is not incremented in this class.
-            InterstitialAdManager interstitialAdManager = this$0.presenter;
+            InterstitialAdManager interstitialAdManager = this$0.interstitialManager;
             if (interstitialAdManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("interstitialManager");
                 throw null;

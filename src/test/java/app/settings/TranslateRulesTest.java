@@ -84,20 +84,20 @@ public class TranslateRulesTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         TranslateTab tab = TranslateTab.open();
-        int requests = tab.fragment.presenter.getAdUnitIndex();
+        int requests = tab.fragment.interstitialManager.getAdUnitIndex();
 
         tab.type("good night");
         tab.translate();
         assertEquals(4, TranslateTab.prefs().getInt("translate_count", 0));
-        assertEquals(requests, tab.fragment.presenter.getAdUnitIndex());
+        assertEquals(requests, tab.fragment.interstitialManager.getAdUnitIndex());
         assertEquals("bon nuit", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
 
         tab.type("thank you");
         tab.translate();
         assertEquals(5, TranslateTab.prefs().getInt("translate_count", 0));
         // The stand-in answers "no fill": the tab only asked for an ad, nothing is shown.
-        assertEquals(requests + 1, tab.fragment.presenter.getAdUnitIndex());
-        assertNull(tab.fragment.presenter.loadedAd);
+        assertEquals(requests + 1, tab.fragment.interstitialManager.getAdUnitIndex());
+        assertNull(tab.fragment.interstitialManager.loadedAd);
         assertEquals("merci tu", tab.output());
     }
 

@@ -58,7 +58,7 @@ public class StartTest {
                 assertNotNull(((BaseFragment) fragment).appSharedPreferences);
             }
             if (fragment instanceof TranslateFragment) {
-                assertSame(main.interstitialManager, ((TranslateFragment) fragment).presenter);
+                assertSame(main.interstitialManager, ((TranslateFragment) fragment).interstitialManager);
             }
         }
         assertEquals(3, fragments);
