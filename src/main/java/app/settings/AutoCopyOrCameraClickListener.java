@@ -13,9 +13,9 @@ public final class AutoCopyOrCameraClickListener implements View.OnClickListener
     public final int action;
     public final BaseFragment owner;
 
-    public AutoCopyOrCameraClickListener(BaseFragment baseFragment, int i) {
-        this.action = i;
-        this.owner = baseFragment;
+    public AutoCopyOrCameraClickListener(BaseFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -23,14 +23,12 @@ public final class AutoCopyOrCameraClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int i = SettingsFragment.SETTINGS_FLAG;
                 // Flips the switch instead of writing state, so the switch's own change listener
                 // still runs.
                 settingsFragment.getSettingsBinding().primarySwitch.setChecked(!settingsFragment.getSettingsBinding().primarySwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
-                int i6 = TranslateFragment.DEFAULT_FLAG;
                 Intent intent = new Intent(translateFragment.requireActivity(), OCRActivity.class);
                 translateFragment.ocrLauncher.launch(intent);
                 return;

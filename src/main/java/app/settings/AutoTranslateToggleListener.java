@@ -5,16 +5,14 @@ import android.widget.CompoundButton;
 public final class AutoTranslateToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment settingsFragment;
 
-    public AutoTranslateToggleListener(SettingsFragment settingsFragment2) {
-        this.settingsFragment = settingsFragment2;
+    public AutoTranslateToggleListener(SettingsFragment settingsFragment) {
+        this.settingsFragment = settingsFragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SettingsFragment settingsFragment2 = this.settingsFragment;
-        int i = SettingsFragment.SETTINGS_FLAG;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Stored under "auto_translate". apply() writes in the background, so the value may not be
         // on disk yet when this returns.
-        settingsFragment2.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_translate", z).apply();
+        settingsFragment.getAppSharedPreferences().getPrefs().edit().putBoolean("auto_translate", isChecked).apply();
     }
 }

@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Positive dialog action. It closes the dialog before the user is sent to grant overlay
  * permission.
@@ -18,10 +16,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        SettingsFragment this$0 = fragment;
-        int flag = SettingsFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
-        this$0.requestOverlayPermission();
+        fragment.requestOverlayPermission();
     }
 }

@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Negative dialog action. It closes the dialog and turns the pop-up switch back off, so it does
  * not stay on.
@@ -18,10 +16,7 @@ public final class DisableOverlayDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        SettingsFragment this$0 = fragment;
-        int flag = SettingsFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
-        this$0.getBinding().popUpSwitch.setChecked(false);
+        fragment.getBinding().popUpSwitch.setChecked(false);
     }
 }

@@ -9,7 +9,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        int flag = SettingsFragment.DEFAULT_FLAG;
         dialog.dismiss();
     }
 }

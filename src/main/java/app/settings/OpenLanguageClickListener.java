@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garmedor.translator.activities.LanguageActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens LanguageActivity from the settings screen.
@@ -23,13 +22,8 @@ public final class OpenLanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context1 = context;
-        SettingsFragment this$0 = fragment;
-        int flag = SettingsFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(context1, "$requireContext");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The intent is built from the captured context and started by the fragment. Both must be
         // non-null.
-        this$0.startActivity(new Intent(context1, LanguageActivity.class));
+        fragment.startActivity(new Intent(context, LanguageActivity.class));
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garmedor.translator.services.ChatHeadService;
 import runtime.ActivityHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops ChatHeadService as the pop-up switch changes, and records the choice.
@@ -31,29 +30,22 @@ public final class OverlayPermissionToggleListener implements CompoundButton.OnC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Context context1 = context;
-        SettingsFragment this$0 = fragment;
-        ActivityHolder activity1 = activity;
-        int flag = SettingsFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(context1, "$requireContext");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(activity1, "$activity");
         boolean canDrawOverlays;
         if (isChecked) {
             // Below API 23, overlay permission needs no runtime grant, so the check is skipped.
-            canDrawOverlays = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context1);
+            canDrawOverlays = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
             if (canDrawOverlays) {
-                this$0.requireActivity().startService(new Intent(this$0.requireContext(), ChatHeadService.class));
+                fragment.requireActivity().startService(new Intent(fragment.requireContext(), ChatHeadService.class));
             } else {
                 // Without permission the service is not started. The user is sent to request it
                 // instead.
-                this$0.requestOverlayPermission();
+                fragment.requestOverlayPermission();
             }
         } else {
-            ((FragmentActivity) activity1.activity).stopService(new Intent(context1, ChatHeadService.class));
+            ((FragmentActivity) activity.activity).stopService(new Intent(context, ChatHeadService.class));
         }
         // The switch state is saved on both branches, including while permission is still being
         // requested.
-        this$0.getAppSharedPreferences().getPrefs().edit().putBoolean("open_pop_up_view", isChecked).apply();
+        fragment.getAppSharedPreferences().getPrefs().edit().putBoolean("open_pop_up_view", isChecked).apply();
     }
 }

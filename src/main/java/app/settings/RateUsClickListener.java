@@ -9,30 +9,26 @@ import android.view.Window;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.translator.HomeClickListener;
+import runtime.ActivityHolder;
 
 import com.se.all.language.translator.R;
 
 public final class RateUsClickListener implements View.OnClickListener {
-    public final runtime.ActivityHolder activity;
+    public final ActivityHolder activity;
     public final SettingsFragment fragment;
 
-    public RateUsClickListener(runtime.ActivityHolder activityRef, SettingsFragment settingsFragment) {
-        this.activity = activityRef;
-        this.fragment = settingsFragment;
+    public RateUsClickListener(ActivityHolder activity, SettingsFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        runtime.ActivityHolder activityRef = this.activity;
-        Fragment fragment = this.fragment;
-        int i = SettingsFragment.SETTINGS_FLAG;
-        Context context = (Activity) activityRef.activity;
+        Context context = (Activity) activity.activity;
         // Dialog width is 90% of the screen width, truncated to int. A 1080 px wide screen gives
         // 972 px.
-        int i6 = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.9d);
+        int width = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.9d);
         Dialog dialog = new Dialog(context);
         // Must run before setContentView, because window features cannot be requested once content
         // is set.
@@ -43,18 +39,18 @@ public final class RateUsClickListener implements View.OnClickListener {
             // shape.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        dialog.setContentView((int) R.layout.dialog_rate_us_dialog);
+        dialog.setContentView(R.layout.dialog_rate_us_dialog);
         Window window2 = dialog.getWindow();
         // Width and height are set after setContentView; -2 lets the height wrap the content.
-        window2.setLayout(i6, -2);
-        TextView findViewById = (TextView) dialog.findViewById(R.id.ok);
-        TextView textView = (TextView) dialog.findViewById(R.id.cancel);
+        window2.setLayout(width, -2);
+        TextView okButton = (TextView) dialog.findViewById(R.id.ok);
+        TextView cancelButton = (TextView) dialog.findViewById(R.id.cancel);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-        findViewById.setText(fragment.requireContext().getString(R.string.rate_us));
-        textView.setOnClickListener(new HomeClickListener(dialog, 2));
+        okButton.setText(fragment.requireContext().getString(R.string.rate_us));
+        cancelButton.setOnClickListener(new HomeClickListener(dialog, 2));
         // The cancel button only gets the dialog, while the OK listener also needs the rating bar
         // and the activity.
-        findViewById.setOnClickListener(new RateAppClickListener(dialog, ratingBar, activityRef));
+        okButton.setOnClickListener(new RateAppClickListener(dialog, ratingBar, activity));
         dialog.show();
     }
 }

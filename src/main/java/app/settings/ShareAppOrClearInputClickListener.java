@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.se.all.language.translator.R;
-import kotlin.jvm.internal.Intrinsics;
 import text.AppInfo;
 
 /**
@@ -34,17 +33,15 @@ public final class ShareAppOrClearInputClickListener implements View.OnClickList
 
             case 0: {
                 // Action 0 requires a SettingsFragment owner. Any other owner fails the cast.
-                SettingsFragment this$0 = (SettingsFragment) owner;
-                int flag = SettingsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SettingsFragment settingsFragment = (SettingsFragment) owner;
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", this$0.getResources().getString(R.string.app_name));
+                    intent.putExtra("android.intent.extra.SUBJECT", settingsFragment.getResources().getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", AppInfo.getShareText());
                     // Errors while starting the chooser are swallowed, so a failed share shows
                     // nothing.
-                    this$0.startActivity(Intent.createChooser(intent, "choose one"));
+                    settingsFragment.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception ignored) {
                 }
             } break;
@@ -56,10 +53,8 @@ public final class ShareAppOrClearInputClickListener implements View.OnClickList
 
             default: {
                 // Every action other than 0 lands here and needs a TranslateFragment owner.
-                TranslateFragment this$0 = (TranslateFragment) owner;
-                int flag = TranslateFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getBinding().inputText.setText("");
+                TranslateFragment translateFragment = (TranslateFragment) owner;
+                translateFragment.getBinding().inputText.setText("");
             }
         }
     }
