@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.se.all.language.translator.R;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.util.AsyncExecutor;
 
@@ -24,17 +23,13 @@ public final class ShareTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TranslateFragment this$0 = fragment;
-        int flag = TranslateFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString().length() > 0) {
+        if (StringsKt.trim(fragment.getBinding().outputText.getText().toString()).toString().length() > 0) {
             // The text is trimmed again here, so the shared text is exactly what the check
             // accepted.
-            AsyncExecutor.shareText(this$0.requireActivity(), StringsKt.trim((CharSequence) this$0.getBinding().outputText.getText().toString()).toString());
+            AsyncExecutor.shareText(fragment.requireActivity(), StringsKt.trim(fragment.getBinding().outputText.getText().toString()).toString());
         } else {
-            FragmentActivity activity = this$0.getFragmentActivity();
-            String translateFirst = this$0.requireActivity().getResources().getString(R.string.translate_text_first);
-            Intrinsics.checkNotNullExpressionValue(translateFirst, "requireActivity().resour…ing.translate_text_first)");
+            FragmentActivity activity = fragment.getFragmentActivity();
+            String translateFirst = fragment.requireActivity().getResources().getString(R.string.translate_text_first);
             AsyncExecutor.showToast(activity, translateFirst);
         }
     }

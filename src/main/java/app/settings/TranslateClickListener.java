@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.se.all.language.translator.R;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.util.AsyncExecutor;
 
@@ -25,23 +24,18 @@ public final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TranslateFragment this$0 = fragment;
-        int flag = TranslateFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Input that is empty or only whitespace counts as empty. It shows only the hint and
         // returns without translating.
-        if (StringsKt.trim((CharSequence) String.valueOf(this$0.getBinding().inputText.getText())).toString().length() == 0) {
-            FragmentActivity fragmentActivity = this$0.requireActivity();
-            String string = this$0.requireActivity().getResources().getString(R.string.translate_text_hint);
-            Intrinsics.checkNotNullExpressionValue(string, "requireActivity().resour…ring.translate_text_hint)");
+        if (StringsKt.trim(String.valueOf(fragment.getBinding().inputText.getText())).toString().length() == 0) {
+            FragmentActivity fragmentActivity = fragment.requireActivity();
+            String string = fragment.requireActivity().getResources().getString(R.string.translate_text_hint);
             AsyncExecutor.showMessage(fragmentActivity, string);
             return;
         }
-        FragmentActivity fragmentActivity = this$0.requireActivity();
-        TextView translate = this$0.getBinding().translate;
-        Intrinsics.checkNotNullExpressionValue(translate, "binding.translate");
+        FragmentActivity fragmentActivity = fragment.requireActivity();
+        TextView translate = fragment.getBinding().translate;
         // The keyboard is hidden before translate(false) starts the work.
         AsyncExecutor.hideKeyboard(fragmentActivity, translate);
-        this$0.translate(false);
+        fragment.translate(false);
     }
 }
