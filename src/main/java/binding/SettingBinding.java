@@ -7,9 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * Binding for fragment_setting. Second names for the same views: primarySwitch is autoCopySwitch,
- * secondarySwitch is autoTranslateSwitch, popUpSwitch is openChatHeadSwitch, and
- * transparencyValue is value.
+ * Binding for fragment_setting.
  */
 public final class SettingBinding {
     public final ScrollView root;
@@ -18,8 +16,6 @@ public final class SettingBinding {
 
     public final SwitchCompat autoCopySwitch;
 
-    public final SwitchCompat primarySwitch;
-
     public final LinearLayout autoPaste;
 
     public final SwitchCompat autoPasteSwitch;
@@ -27,8 +23,6 @@ public final class SettingBinding {
     public final LinearLayout autoTranslate;
 
     public final SwitchCompat autoTranslateSwitch;
-
-    public final SwitchCompat secondarySwitch;
 
     public final LinearLayout languageLayout;
 
@@ -40,8 +34,6 @@ public final class SettingBinding {
 
     public final SwitchCompat openChatHeadSwitch;
 
-    public final SwitchCompat popUpSwitch;
-
     public final LinearLayout privacyPolicy;
 
     public final LinearLayout rate;
@@ -51,8 +43,6 @@ public final class SettingBinding {
     public final LinearLayout transparencyLayout;
 
     public final TextView value;
-
-    public final TextView transparencyValue;
 
     public final TextView version;
 
@@ -65,24 +55,20 @@ public final class SettingBinding {
         this.root = root;
         this.autoCopy = autoCopy;
         this.autoCopySwitch = autoCopySwitch;
-        this.primarySwitch = autoCopySwitch;
         this.autoPaste = autoPaste;
         this.autoPasteSwitch = autoPasteSwitch;
         this.autoTranslate = autoTranslate;
         this.autoTranslateSwitch = autoTranslateSwitch;
-        this.secondarySwitch = autoTranslateSwitch;
         this.languageLayout = languageLayout;
         this.languageValue = languageValue;
         this.moreApps = moreApps;
         this.openChatHead = openChatHead;
         this.openChatHeadSwitch = openChatHeadSwitch;
-        this.popUpSwitch = openChatHeadSwitch;
         this.privacyPolicy = privacyPolicy;
         this.rate = rate;
         this.share = share;
         this.transparencyLayout = transparencyLayout;
         this.value = value;
-        this.transparencyValue = value;
         this.version = version;
     }
 

@@ -25,7 +25,7 @@ public final class AutoCopyOrCameraClickListener implements View.OnClickListener
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 // Flips the switch instead of writing state, so the switch's own change listener
                 // still runs.
-                settingsFragment.getSettingsBinding().primarySwitch.setChecked(!settingsFragment.getSettingsBinding().primarySwitch.isChecked());
+                settingsFragment.getBinding().autoCopySwitch.setChecked(!settingsFragment.getBinding().autoCopySwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;

@@ -8,7 +8,7 @@ import com.se.all.language.translator.R;
 import kotlin.text.StringsKt;
 
 /**
- * Action 0 toggles the secondary switch on a SettingsFragment. Any other value needs a
+ * Action 0 toggles the auto-translate switch on a SettingsFragment. Any other value needs a
  * TranslateFragment owner and speaks its input.
  */
 public final class AutoTranslateOrSpeakInputClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class AutoTranslateOrSpeakInputClickListener implements View.OnClic
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                settingsFragment.getSettingsBinding().secondarySwitch.setChecked(!settingsFragment.getSettingsBinding().secondarySwitch.isChecked());
+                settingsFragment.getBinding().autoTranslateSwitch.setChecked(!settingsFragment.getBinding().autoTranslateSwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;

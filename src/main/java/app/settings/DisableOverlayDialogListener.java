@@ -17,6 +17,6 @@ public final class DisableOverlayDialogListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
-        fragment.getBinding().popUpSwitch.setChecked(false);
+        fragment.getBinding().openChatHeadSwitch.setChecked(false);
     }
 }

@@ -25,12 +25,6 @@ import ui.DialogBinding
 class SettingsFragment : LanguageHiltFragmentBase() {
     lateinit var binding: SettingBinding
 
-    /**
-     * The same binding, under the name some listeners read it by.
-     */
-    val settingsBinding: SettingBinding
-        get() = binding
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -121,8 +115,5 @@ class SettingsFragment : LanguageHiltFragmentBase() {
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
-
-        @JvmField
-        val SETTINGS_FLAG = 0
     }
 }
