@@ -10,7 +10,6 @@ import com.se.all.language.translator.R;
 
 /**
  * Binding for dialog_transparency, the transparency dialog: a seek bar and the value it shows.
- * label and valueText are the same view.
  */
 public final class DialogBinding {
     public final LinearLayout root;
@@ -19,13 +18,10 @@ public final class DialogBinding {
 
     public final TextView valueText;
 
-    public final TextView label;
-
     private DialogBinding(LinearLayout root, SeekBar seekBar, TextView valueText) {
         this.root = root;
         this.seekBar = seekBar;
         this.valueText = valueText;
-        this.label = valueText;
     }
 
     public LinearLayout getRoot() {

@@ -1,19 +1,18 @@
 package app.settings
 
 import android.widget.SeekBar
-import android.widget.TextView
-import ui.DialogBinding as SeekBarBinding
+import ui.DialogBinding
 
-internal class SeekBarLabelListener(private val binding: SeekBarBinding) : SeekBar.OnSeekBarChangeListener {
+internal class SeekBarLabelListener(private val binding: DialogBinding) : SeekBar.OnSeekBarChangeListener {
 	/**
 	 * The label shows progress plus five, so progress 0 reads 5 and progress 10 reads 15.
 	 */
 	override fun onProgressChanged(
 		seekBar: SeekBar,
-		i: Int,
-		z: Boolean
+		progress: Int,
+		fromUser: Boolean
 	) {
-		(binding.label as TextView).text = (i * 1 + 5).toString()
+		binding.valueText.text = (progress + 5).toString()
 	}
 
 	override fun onStartTrackingTouch(seekBar: SeekBar) {

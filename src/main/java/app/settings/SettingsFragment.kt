@@ -8,8 +8,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.translator.MenuClickListener
 import binding.SettingBinding
@@ -101,9 +99,9 @@ class SettingsFragment : LanguageHiltFragmentBase() {
     fun showTransparencyDialog() {
         val dialogBinding = DialogBinding.inflate(requireActivity().layoutInflater)
         val shown = Math.round(appSharedPreferences.prefs.getFloat("transparency_value", 1.0f) * 10)
-        (dialogBinding.seekBar as SeekBar).progress = shown - 5
-        (dialogBinding.valueText as TextView).text = shown.toString()
-        (dialogBinding.seekBar as SeekBar).setOnSeekBarChangeListener(SeekBarLabelListener(dialogBinding))
+        dialogBinding.seekBar.progress = shown - 5
+        dialogBinding.valueText.text = shown.toString()
+        dialogBinding.seekBar.setOnSeekBarChangeListener(SeekBarLabelListener(dialogBinding))
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.transparency)
             .setView(dialogBinding.root)
