@@ -24,7 +24,7 @@ import app.translator.SpeechClickListener
 import com.garmedor.translator.db.AppDatabase
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.se.all.language.translator.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as LauncherContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.util.AsyncExecutor
 import dialogs.DialogLayoutBinding
 import qa.InterstitialAdManager
@@ -61,14 +61,12 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * fragment reaches the created state.
      */
     init {
-        val contract = LauncherContract()
         speechLauncher = registerForActivityResult(
-            contract,
+            StartActivityForResult(),
             SpeechResultCallback(this)
         )
-        val secondContract = LauncherContract()
         ocrLauncher = registerForActivityResult(
-            secondContract,
+            StartActivityForResult(),
             OcrResultCallback(this)
         )
     }
@@ -150,66 +148,65 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     fun showLanguagePicker(textView: TextView, imageView: ImageView) {
         val bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.DialogStyle)
         bottomSheetDialog.dismissWithAnimation = true
-        val u6Var = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
-        var language: Int
-        var flag: Int
+        val sheetBinding = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
+        var selectedPosition: Int
+        var languageType: Int
         if (textView.id == binding.toLanguageName.id) {
-            language = appSharedPreferences.prefs.getInt("to_language", 21)
-            u6Var.title.text = fragmentActivity.resources.getString(R.string.translate_to)
+            selectedPosition = appSharedPreferences.prefs.getInt("to_language", 21)
+            sheetBinding.title.text = fragmentActivity.resources.getString(R.string.translate_to)
             // The adapter gets 1 for the target side and 2 for the source side.
-            flag = 1
+            languageType = 1
         } else {
-            language = appSharedPreferences.prefs.getInt("FROM_language", 21)
-            u6Var.title.text = fragmentActivity.resources.getString(R.string.translate_from)
-            flag = 2
+            selectedPosition = appSharedPreferences.prefs.getInt("FROM_language", 21)
+            sheetBinding.title.text = fragmentActivity.resources.getString(R.string.translate_from)
+            languageType = 2
         }
-        val BottomSheetLanguageAdapter = BottomSheetLanguageAdapter(
+        val languageAdapter = BottomSheetLanguageAdapter(
             requireActivity(),
             AppUtils.getLanguages(),
-            flag,
-            language,
+            languageType,
+            selectedPosition,
             LanguagePickedCallback(textView, this, imageView, bottomSheetDialog)
         )
-        u6Var.list.layoutManager = LinearLayoutManager(fragmentActivity)
-        u6Var.list.adapter = BottomSheetLanguageAdapter
-        u6Var.searchEdit.addTextChangedListener(SearchTextWatcher(BottomSheetLanguageAdapter))
-        bottomSheetDialog.setContentView(u6Var.root)
+        sheetBinding.list.layoutManager = LinearLayoutManager(fragmentActivity)
+        sheetBinding.list.adapter = languageAdapter
+        sheetBinding.searchEdit.addTextChangedListener(SearchTextWatcher(languageAdapter))
+        bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.show()
     }
 
     /**
-     * z is true for automatic runs, which are not counted. Input stays disabled until the result
+     * automatic is true for automatic runs, which are not counted. Input stays disabled until the result
      * arrives.
      */
-    fun translate(z: Boolean) {
-        // 0 is View.VISIBLE. The 4 below is View.INVISIBLE, so the button keeps its space while
-        // hidden.
-        binding.progressBar.visibility = 0
+    fun translate(automatic: Boolean) {
+        // The button is made invisible, not gone, so it keeps its space while hidden.
+        binding.progressBar.visibility = View.VISIBLE
         binding.translateButton.visibility =
-            4
+            View.INVISIBLE
         binding.inputText.isEnabled = false
-        val requireActivity = requireActivity()
+        val activity = requireActivity()
 
         // For example, with codes en and fr and input "hi", the URL ends in sl=en&tl=fr&q=hi.
-        val s = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
+        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
                 fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" +
                 URLEncoder.encode(binding.inputText.text.toString().trim(), "UTF-8")
-        AsyncExecutor.execute(TranslateTask(requireActivity, s, object : Function1<String, Unit> {
-            override fun invoke(p1: String) {
+        AsyncExecutor.execute(TranslateTask(activity, url, object : Function1<String, Unit> {
+            override fun invoke(translation: String) {
                 // The callback may fire after the fragment is detached. In that case nothing is
                 // stored or shown.
                 if (context != null && isAdded) {
-                    val code = toLanguageDetail.code
-                    val code2 = fromLanguageDetail.code
+                    val toCode = toLanguageDetail.code
+                    val fromCode = fromLanguageDetail.code
                     // The input is read again here. It was disabled when the request started.
-                    val obj = binding.inputText.text.toString().trim()
-                    val uNow = System.currentTimeMillis()
+                    val inputText = binding.inputText.text.toString().trim()
+                    val timestamp = System.currentTimeMillis()
                     val entity = TranslationEntity(
-                        code,
-                        code2,
-                        p1,
-                        obj,
-                        uNow
+                        toCode,
+                        fromCode,
+                        translation,
+                        inputText,
+                        timestamp
                     )
                     val activityContext = fragmentActivity
                     // Lazily create the shared database instance
@@ -230,32 +227,27 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                         }
                     }
                     val database = AppDatabase.instance!!
-                    val dbDao = database.historyDao()
+                    val historyDao = database.historyDao()
                     // Kept so FavoriteLastTranslationAction can hand the newest entry id to the dao.
-                    lastInsertId = dbDao.insert(entity)
-                    if (!z) {
-                        val prefsHolder = appSharedPreferences
+                    lastInsertId = historyDao.insert(entity)
+                    if (!automatic) {
                         // A missing count reads as 0, so the first manual translation stores 1. A
                         // stored 4 becomes 5.
                         val count = appSharedPreferences.prefs.getInt("translate_count", 0) + 1
-                        prefsHolder.prefs.edit().putInt("translate_count", count).apply()
+                        appSharedPreferences.prefs.edit().putInt("translate_count", count).apply()
                     }
-                    val requireActivity = requireActivity()
-                    val str = p1
                     // UI work goes through runOnUiThread because this callback may run off the
                     // main thread.
-                    requireActivity.runOnUiThread(TranslationResultRunnable(this@TranslateFragment, str, z))
+                    requireActivity().runOnUiThread(TranslationResultRunnable(this@TranslateFragment, translation, automatic))
                 }
             }
         }))
     }
 
-    override fun onInit(i: Int) {
-        // 0 is TextToSpeech.SUCCESS.
-        if (i == 0) {
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) {
             val result = tts.setLanguage(Locale.getDefault())
-            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
-            if (result == -2 || result == -1) {
+            if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
                 Log.e("TTS", "The Language specified is not supported!")
             }
         } else {
@@ -266,7 +258,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     /**
      * Filters the language list again on every change to the search text.
      */
-    class SearchTextWatcher(private val BottomSheetLanguageAdapter: BottomSheetLanguageAdapter) :
+    class SearchTextWatcher(private val adapter: BottomSheetLanguageAdapter) :
         TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence,
@@ -282,7 +274,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
             i2: Int,
             i3: Int
         ) {
-            BottomSheetLanguageAdapter.filter(charSequence.toString())
+            adapter.filter(charSequence.toString())
         }
 
         override fun afterTextChanged(editable: Editable) {}
@@ -292,23 +284,16 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * Sets whichever side the tapped name view belongs to, updates its name and flag, and closes
      * the sheet.
      */
-    class LanguagePickedCallback(private val textView: TextView, TranslateFragment: TranslateFragment, private val imageView: ImageView, dialog: BottomSheetDialog) : Function1<Any?, Unit> {
-        private val fragment = TranslateFragment
-        private val dialog: BottomSheetDialog
-
-        init {
-            this.dialog = dialog
-        }
-
-        override fun invoke(p1: Any?) {
-            val obj = p1 as LanguageDetail
+    class LanguagePickedCallback(private val textView: TextView, private val fragment: TranslateFragment, private val imageView: ImageView, private val dialog: BottomSheetDialog) : Function1<Any?, Unit> {
+        override fun invoke(picked: Any?) {
+            val language = picked as LanguageDetail
             if (textView.id == fragment.binding.toLanguageName.id) {
-                fragment.toLanguageDetail = obj
+                fragment.toLanguageDetail = language
             } else {
-                fragment.fromLanguageDetail = obj
+                fragment.fromLanguageDetail = language
             }
-            textView.text = obj.name
-            imageView.setImageResource(obj.flag)
+            textView.text = language.name
+            imageView.setImageResource(language.flag)
             dialog.dismiss()
         }
     }
