@@ -162,7 +162,7 @@ class HistoryAdapter(
     }
 
     /**
-     * Linear scan of TranslateList; the first entry with an equal code wins. With no match it
+     * Linear scan of the language list; the first entry with an equal code wins. With no match it
      * returns a new English "en" entry with the placeholder flag.
      */
     fun findLanguageByCode(code: String): LanguageDetail {

@@ -29,7 +29,7 @@ class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Index 21 of TranslateList is used when no dictionary language has been saved.
+        // Index 21 of the language list is used when no dictionary language has been saved.
         dictionaryLanguageDetail =
             AppUtils.getLanguages()[appSharedPreferences.prefs.getInt("dictionary_language", 21)]
     }
@@ -53,51 +53,51 @@ class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback,
      * Restores the button and list before any checks, so the spinner clears even when the fragment
      * is detached or the result is null.
      */
-    override fun showResult(JsonString: String?) {
-        binding.searchButton.visibility = 0
+    override fun showResult(json: String?) {
+        binding.searchButton.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
-        binding.resultList.visibility = 0
+        binding.resultList.visibility = View.VISIBLE
         // Parsing is skipped once the fragment has left its activity, because requireActivity
         // below would throw.
-        if (context != null && isAdded && JsonString != null) {
-            val jSONArray = JSONArray(JsonString)
-            val arrayList: ArrayList<SearchResultItem> = ArrayList<SearchResultItem>()
+        if (context != null && isAdded && json != null) {
+            val entries = JSONArray(json)
+            val results: ArrayList<SearchResultItem> = ArrayList<SearchResultItem>()
             var i: Int
             i = 0
-            while (i < jSONArray.length()) {
-                val jSONObject = jSONArray.getJSONObject(i)
+            while (i < entries.length()) {
+                val entry = entries.getJSONObject(i)
                 val searchResultItem = SearchResultItem()
-                searchResultItem.word = AppUtils.getString("word", jSONObject)
-                searchResultItem.phonetic = AppUtils.getString("phonetic", jSONObject)
+                searchResultItem.word = AppUtils.getString("word", entry)
+                searchResultItem.phonetic = AppUtils.getString("phonetic", entry)
                 // A bad entry inside "meanings" is dropped alone. A "meanings" value that is not
                 // an array drops every meaning but still keeps the word.
-                if (jSONObject.has("meanings")) {
+                if (entry.has("meanings")) {
                     try {
-                        val jSONArray2: JSONArray = jSONObject.getJSONArray("meanings")
-                        var i2 = 0
-                        while (i2 < jSONArray2.length()) {
+                        val meanings: JSONArray = entry.getJSONArray("meanings")
+                        var j = 0
+                        while (j < meanings.length()) {
                             try {
                                 searchResultItem.meanings
-                                    .add(AppUtils.parseMeaning(jSONArray2.getJSONObject(i2)))
-                            } catch (unused: JSONException) {
+                                    .add(AppUtils.parseMeaning(meanings.getJSONObject(j)))
+                            } catch (ignored: JSONException) {
                             }
-                            i2++
+                            j++
                         }
-                    } catch (unused2: JSONException) {
+                    } catch (ignored: JSONException) {
                     }
                 }
-                arrayList.add(searchResultItem)
+                results.add(searchResultItem)
                 i++
             }
             // The first response always creates the adapter, even with no items. Later empty
             // responses keep the previous results and show a toast instead.
             if (resultAdapter == null) {
-                val SearchResultAdapter = SearchResultAdapter(requireActivity(), arrayList)
-                binding.resultList.adapter = SearchResultAdapter
-                resultAdapter = SearchResultAdapter
-            } else if (arrayList.isNotEmpty()) {
+                val adapter = SearchResultAdapter(requireActivity(), results)
+                binding.resultList.adapter = adapter
+                resultAdapter = adapter
+            } else if (results.isNotEmpty()) {
                 resultAdapter?.results?.clear()
-                resultAdapter?.results?.addAll(arrayList)
+                resultAdapter?.results?.addAll(results)
                 resultAdapter?.notifyDataSetChanged()
             } else {
                 AsyncExecutor.showToast(
@@ -114,7 +114,7 @@ class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback,
      */
     override fun showError(volleyError: VolleyError) {
         if (context != null && isAdded) {
-            binding.searchButton.visibility = 0
+            binding.searchButton.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
             val networkResponse = volleyError.networkResponse
             if (networkResponse != null && networkResponse.data != null) {
@@ -122,11 +122,11 @@ class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback,
                     binding.errorText.text =
                         AppUtils.getString("message", JSONObject(String(networkResponse.data, Charsets.UTF_8)))
                     binding.errorText.visibility =
-                        0
+                        View.VISIBLE
                     binding.resultList.visibility =
                         View.GONE
-                } catch (unused: JSONException) {
-                    unused.printStackTrace()
+                } catch (e: JSONException) {
+                    e.printStackTrace()
                 }
             } else {
                 AsyncExecutor.showToast(
