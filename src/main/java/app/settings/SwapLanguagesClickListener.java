@@ -34,10 +34,10 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
 
         // The UI is refreshed only after both fields are swapped. It reads the new values back
         // from the fragment, so the labels and flags match the state.
-        fragment.getBinding().toLanguageText.setText(fragment.getToLanguageDetail().name);
-        fragment.getBinding().toLanguageFlag.setImageResource(fragment.getToLanguageDetail().flag);
+        fragment.getBinding().translateToText.setText(fragment.getToLanguageDetail().name);
+        fragment.getBinding().imageViewTo.setImageResource(fragment.getToLanguageDetail().flag);
 
-        fragment.getBinding().fromLanguageText.setText(fragment.getFromLanguageDetail().name);
-        fragment.getBinding().fromLanguageFlag.setImageResource(fragment.getFromLanguageDetail().flag);
+        fragment.getBinding().translateFromText.setText(fragment.getFromLanguageDetail().name);
+        fragment.getBinding().imageViewFrom.setImageResource(fragment.getFromLanguageDetail().flag);
     }
 }

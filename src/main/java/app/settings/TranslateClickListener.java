@@ -33,9 +33,9 @@ public final class TranslateClickListener implements View.OnClickListener {
             return;
         }
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        TextView translate = fragment.getBinding().translate;
+        TextView translateButton = fragment.getBinding().translateButton;
         // The keyboard is hidden before translate(false) starts the work.
-        AsyncExecutor.hideKeyboard(fragmentActivity, translate);
+        AsyncExecutor.hideKeyboard(fragmentActivity, translateButton);
         fragment.translate(false);
     }
 }

@@ -90,22 +90,22 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
 
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toLanguageName.text = toLanguageDetail.name
-        binding.toLanguageIcon.setImageResource(toLanguageDetail.flag)
-        binding.fromLanguageName.text = fromLanguageDetail.name
-        binding.fromLanguageIcon.setImageResource(fromLanguageDetail.flag)
-        binding.fromLanguageButton.setOnClickListener(ShareAppOrClearInputClickListener(this, 1))
-        binding.settingsButton.setOnClickListener(AutoCopyOrCameraClickListener(this, 1))
-        binding.speechButton.setOnClickListener(SpeechClickListener(1, this))
-        binding.ttsButton.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 1))
-        binding.speakButton.setOnClickListener(SpeakClickListener(this))
-        binding.actionButton.setOnClickListener(ActionClickListener(1, this))
-        binding.shareButton.setOnClickListener(ShareTextClickListener(this))
-        binding.copyButton.setOnClickListener(CopyTextClickListener(this))
-        binding.clearButton.setOnClickListener(OpenFullScreenClickListener(2, this))
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 3))
-        binding.swapButton.setOnClickListener(SwapLanguagesClickListener(this))
-        binding.closeButton.setOnClickListener(PickTargetLanguageClickListener(2, this))
+        binding.translateToText.text = toLanguageDetail.name
+        binding.imageViewTo.setImageResource(toLanguageDetail.flag)
+        binding.translateFromText.text = fromLanguageDetail.name
+        binding.imageViewFrom.setImageResource(fromLanguageDetail.flag)
+        binding.cross.setOnClickListener(ShareAppOrClearInputClickListener(this, 1))
+        binding.camera.setOnClickListener(AutoCopyOrCameraClickListener(this, 1))
+        binding.inputMic.setOnClickListener(SpeechClickListener(1, this))
+        binding.inputSpeaker.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 1))
+        binding.outputSpeaker.setOnClickListener(SpeakClickListener(this))
+        binding.outputFav.setOnClickListener(ActionClickListener(1, this))
+        binding.outputShare.setOnClickListener(ShareTextClickListener(this))
+        binding.outputCopy.setOnClickListener(CopyTextClickListener(this))
+        binding.outputFullScreen.setOnClickListener(OpenFullScreenClickListener(2, this))
+        binding.layoutFrom.setOnClickListener(HomeClickListener(this, 3))
+        binding.swapLanguage.setOnClickListener(SwapLanguagesClickListener(this))
+        binding.layoutTo.setOnClickListener(PickTargetLanguageClickListener(2, this))
         binding.translateButton.setOnClickListener(TranslateClickListener(this))
     }
 
@@ -151,7 +151,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         val sheetBinding = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
         var selectedPosition: Int
         var languageType: Int
-        if (textView.id == binding.toLanguageName.id) {
+        if (textView.id == binding.translateToText.id) {
             selectedPosition = appSharedPreferences.prefs.getInt("to_language", 21)
             sheetBinding.title.text = fragmentActivity.resources.getString(R.string.translate_to)
             // The adapter gets 1 for the target side and 2 for the source side.
@@ -287,7 +287,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     class LanguagePickedCallback(private val textView: TextView, private val fragment: TranslateFragment, private val imageView: ImageView, private val dialog: BottomSheetDialog) : Function1<Any?, Unit> {
         override fun invoke(picked: Any?) {
             val language = picked as LanguageDetail
-            if (textView.id == fragment.binding.toLanguageName.id) {
+            if (textView.id == fragment.binding.translateToText.id) {
                 fragment.toLanguageDetail = language
             } else {
                 fragment.fromLanguageDetail = language

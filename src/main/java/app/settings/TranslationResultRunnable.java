@@ -41,8 +41,8 @@ public final class TranslationResultRunnable implements Runnable {
         fragment.getBinding().outputText.setText(text);
         // Hides the progress bar and restores the translate button and input so the next request
         // can start.
-        fragment.getBinding().progress.setVisibility(View.GONE);
-        fragment.getBinding().translate.setVisibility(View.VISIBLE);
+        fragment.getBinding().progressBar.setVisibility(View.GONE);
+        fragment.getBinding().translateButton.setVisibility(View.VISIBLE);
         fragment.getBinding().inputText.setEnabled(true);
         // An interstitial is offered on every fifth translation
         if (!skipAd && fragment.getAppSharedPreferences().getPrefs().getInt("translate_count", 0) % 5 == 0) {

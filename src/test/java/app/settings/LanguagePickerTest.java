@@ -70,7 +70,7 @@ public class LanguagePickerTest {
     public void searchFiltersAndPickShowsTheLanguageStoresItsIndexAndClosesTheSheet() {
         TranslateTab tab = TranslateTab.open();
 
-        List<View> rows = search(tab.fragment.getBinding().homeButton, "ge");
+        List<View> rows = search(tab.fragment.getBinding().layoutFrom, "ge");
         assertEquals(2, rows.size());
         assertEquals("Georgian", name(rows.get(0)));
         assertEquals("German", name(rows.get(1)));
@@ -78,17 +78,17 @@ public class LanguagePickerTest {
         TranslateTab.idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(30, TranslateTab.prefs().getInt("FROM_language", -1));
-        assertEquals("German", tab.fragment.getBinding().fromLanguageName.getText().toString());
-        assertEquals(R.drawable.german, shadowOf(tab.fragment.getBinding().fromLanguageIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("German", tab.fragment.getBinding().translateFromText.getText().toString());
+        assertEquals(R.drawable.german, shadowOf(tab.fragment.getBinding().imageViewFrom.getDrawable()).getCreatedFromResId());
 
-        rows = search(tab.fragment.getBinding().closeButton, "SPA");
+        rows = search(tab.fragment.getBinding().layoutTo, "SPA");
         assertEquals(1, rows.size());
         rows.get(0).performClick();
         TranslateTab.idle();
         assertEquals(87, TranslateTab.prefs().getInt("to_language", -1));
         assertEquals(30, TranslateTab.prefs().getInt("FROM_language", -1));
-        assertEquals("Spanish", tab.fragment.getBinding().toLanguageName.getText().toString());
-        assertEquals(R.drawable.spanish, shadowOf(tab.fragment.getBinding().toLanguageIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("Spanish", tab.fragment.getBinding().translateToText.getText().toString());
+        assertEquals(R.drawable.spanish, shadowOf(tab.fragment.getBinding().imageViewTo.getDrawable()).getCreatedFromResId());
         assertEquals("de", tab.fragment.fromLanguageDetail.code);
         assertEquals("es", tab.fragment.toLanguageDetail.code);
     }
@@ -99,12 +99,12 @@ public class LanguagePickerTest {
         TranslateTab.prefs().edit().putInt("FROM_language", 87).putInt("to_language", 21).commit();
         TranslateTab tab = TranslateTab.open();
 
-        tab.fragment.getBinding().swapButton.performClick();
+        tab.fragment.getBinding().swapLanguage.performClick();
 
-        assertEquals("English", tab.fragment.getBinding().fromLanguageName.getText().toString());
-        assertEquals("Spanish", tab.fragment.getBinding().toLanguageName.getText().toString());
-        assertEquals(R.drawable.english_usa, shadowOf(tab.fragment.getBinding().fromLanguageIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.spanish, shadowOf(tab.fragment.getBinding().toLanguageIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("English", tab.fragment.getBinding().translateFromText.getText().toString());
+        assertEquals("Spanish", tab.fragment.getBinding().translateToText.getText().toString());
+        assertEquals(R.drawable.english_usa, shadowOf(tab.fragment.getBinding().imageViewFrom.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.spanish, shadowOf(tab.fragment.getBinding().imageViewTo.getDrawable()).getCreatedFromResId());
         tab.type("water");
         tab.translate();
         assertEquals("agua", tab.output());

@@ -53,9 +53,9 @@ public class OutputActionsTest {
     @Test
     public void withoutATranslationEachActionAsksToTranslateFirst() {
         String translateFirst = tab.main.getString(R.string.translate_text_first);
-        View[] buttons = {tab.fragment.getBinding().copyButton, tab.fragment.getBinding().shareButton,
-                tab.fragment.getBinding().speakButton, tab.fragment.getBinding().actionButton,
-                tab.fragment.getBinding().clearButton};
+        View[] buttons = {tab.fragment.getBinding().outputCopy, tab.fragment.getBinding().outputShare,
+                tab.fragment.getBinding().outputSpeaker, tab.fragment.getBinding().outputFav,
+                tab.fragment.getBinding().outputFullScreen};
         for (View button : buttons) {
             ShadowToast.reset();
             button.performClick();
@@ -71,18 +71,18 @@ public class OutputActionsTest {
         tab.type("my friend");
         tab.translate();
 
-        tab.fragment.getBinding().copyButton.performClick();
+        tab.fragment.getBinding().outputCopy.performClick();
         TranslateTab.idle();
         assertEquals("my freund", clip());
 
-        tab.fragment.getBinding().shareButton.performClick();
+        tab.fragment.getBinding().outputShare.performClick();
         Intent chooser = shadowOf(tab.main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("my freund", send.getStringExtra(Intent.EXTRA_TEXT));
 
-        tab.fragment.getBinding().speakButton.performClick();
+        tab.fragment.getBinding().outputSpeaker.performClick();
         assertEquals("my freund", shadowOf(tab.fragment.getTts()).getLastSpokenText());
     }
 
@@ -91,7 +91,7 @@ public class OutputActionsTest {
         tab.type("hello");
         tab.translate();
 
-        tab.fragment.getBinding().actionButton.performClick();
+        tab.fragment.getBinding().outputFav.performClick();
         String saved = tab.main.getString(R.string.saved_to_wishlist);
         TranslateTab.waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -103,7 +103,7 @@ public class OutputActionsTest {
         tab.type("good morning");
         tab.translate();
 
-        tab.fragment.getBinding().clearButton.performClick();
+        tab.fragment.getBinding().outputFullScreen.performClick();
 
         Intent intent = shadowOf(tab.main).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), intent.getComponent().getClassName());

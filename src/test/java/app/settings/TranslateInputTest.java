@@ -27,7 +27,7 @@ public class TranslateInputTest {
         TranslateTab.prefs().edit().putInt("FROM_language", 87).commit();
         TranslateTab tab = TranslateTab.open();
 
-        tab.fragment.getBinding().speechButton.performClick();
+        tab.fragment.getBinding().inputMic.performClick();
 
         Intent request = shadowOf(tab.main).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
@@ -43,7 +43,7 @@ public class TranslateInputTest {
     public void cameraOpensTheOcrScreenAndItsTextFillsTheInput() {
         TranslateTab tab = TranslateTab.open();
 
-        tab.fragment.getBinding().settingsButton.performClick();
+        tab.fragment.getBinding().camera.performClick();
 
         Intent request = shadowOf(tab.main).getNextStartedActivityForResult().intent;
         assertEquals(OCRActivity.class.getName(), request.getComponent().getClassName());
@@ -59,12 +59,12 @@ public class TranslateInputTest {
         TranslateTab tab = TranslateTab.open();
         tab.type(" good day ");
 
-        tab.fragment.getBinding().ttsButton.performClick();
+        tab.fragment.getBinding().inputSpeaker.performClick();
         assertEquals("good day", shadowOf(tab.fragment.getTts()).getLastSpokenText());
 
-        tab.fragment.getBinding().fromLanguageButton.performClick();
+        tab.fragment.getBinding().cross.performClick();
         assertEquals("", tab.fragment.getBinding().inputText.getText().toString());
-        tab.fragment.getBinding().ttsButton.performClick();
+        tab.fragment.getBinding().inputSpeaker.performClick();
         assertEquals(tab.main.getString(R.string.translate_text_hint), shadowOf(tab.fragment.getTts()).getLastSpokenText());
     }
 }

@@ -53,7 +53,7 @@ public class TranslateRulesTest {
         TranslateTab tab = TranslateTab.open();
         tab.type("   ");
 
-        tab.fragment.getBinding().translate.performClick();
+        tab.fragment.getBinding().translateButton.performClick();
         TranslateTab.idle();
 
         assertEquals(tab.main.getString(R.string.translate_text_hint), ShadowToast.getTextOfLatestToast());
@@ -73,7 +73,7 @@ public class TranslateRulesTest {
         tab.translate();
 
         assertEquals(tab.main.getString(R.string.not_able_to_translate), tab.output());
-        assertEquals(View.VISIBLE, tab.fragment.getBinding().translate.getVisibility());
+        assertEquals(View.VISIBLE, tab.fragment.getBinding().translateButton.getVisibility());
         assertNull(clipboard().getPrimaryClip());
     }
 

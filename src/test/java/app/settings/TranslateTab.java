@@ -70,7 +70,7 @@ final class TranslateTab {
 
     /** Clicks translate and waits until the result is shown and the input is enabled again. */
     void translate() {
-        fragment.getBinding().translate.performClick();
+        fragment.getBinding().translateButton.performClick();
         waitFor(() -> fragment.getBinding().inputText.isEnabled());
     }
 

@@ -66,7 +66,7 @@ public class OcrScreenTest {
                 translate = (TranslateFragment) fragment;
             }
         }
-        translate.getBinding().settingsButton.performClick();
+        translate.getBinding().camera.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(OCRActivity.class.getName(), request.getComponent().getClassName());
 
