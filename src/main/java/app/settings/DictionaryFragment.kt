@@ -44,7 +44,7 @@ class DictionaryFragment : SettingsHiltFragmentBase(), DictionaryResultCallback,
         binding.languageIcon.setImageResource(dictionaryLanguageDetail.flag)
         binding.languageName.text = dictionaryLanguageDetail.name
         binding.resultList.layoutManager = LinearLayoutManager(requireContext())
-        binding.homeButton.setOnClickListener(HomeClickListener(this, 1))
+        binding.layoutFrom.setOnClickListener(HomeClickListener(this, 1))
         binding.searchButton.setOnClickListener(TranslateClickListener(1, this))
         binding.searchInput.addTextChangedListener(this)
     }

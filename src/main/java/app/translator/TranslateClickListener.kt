@@ -31,11 +31,11 @@ class TranslateClickListener(
             }
             else -> {
                 val dictionaryFragment = target as DictionaryFragment
-                dictionaryFragment.binding.clearButton.text = ""
-                dictionaryFragment.binding.clearButton.visibility = View.GONE
+                dictionaryFragment.binding.errorText.text = ""
+                dictionaryFragment.binding.errorText.visibility = View.GONE
                 // Blank or whitespace-only input shows a toast and returns before any view change
                 // or request.
-                if (dictionaryFragment.binding.inputText.text.toString().trim()
+                if (dictionaryFragment.binding.searchInput.text.toString().trim()
                         .isEmpty()
                 ) {
                     AsyncExecutor.showToast(
@@ -46,12 +46,12 @@ class TranslateClickListener(
                 }
                 AsyncExecutor.hideKeyboard(
                     dictionaryFragment.requireActivity(),
-                    dictionaryFragment.binding.search
+                    dictionaryFragment.binding.searchButton
                 )
                 // The search button is hidden and the loading view shown while the lookup is in
                 // flight.
-                dictionaryFragment.binding.search.visibility = View.GONE
-                dictionaryFragment.binding.loadingView.visibility = View.VISIBLE
+                dictionaryFragment.binding.searchButton.visibility = View.GONE
+                dictionaryFragment.binding.progressBar.visibility = View.VISIBLE
                 // Earlier results are cleared and redrawn so stale entries do not stay visible
                 // during the new lookup.
                 val resultAdapter: ResultAdapter2? = dictionaryFragment.resultAdapter
@@ -66,7 +66,7 @@ class TranslateClickListener(
                 // ice%20cream).
                 val str: String =
                     dictionaryFragment.appSharedPreferences.prefs.getString("dictionary_base_url", "https://api.dictionaryapi.dev/api/v2/entries/") + dictionaryFragment.dictionaryLanguageDetail.code + '/' +
-                        Uri.encode(dictionaryFragment.binding.inputText.text.toString().trim())
+                        Uri.encode(dictionaryFragment.binding.searchInput.text.toString().trim())
                 val request = DictionaryRequest(
                     str,
                     ResultListener(6, dictionaryFragment),

@@ -162,7 +162,7 @@ public class DictionaryTabTest {
 
     @Test
     public void languagePickedInTheSheetGoesIntoTheHeaderAndTheNextLookup() throws Exception {
-        dictionary.binding.homeButton.performClick();
+        dictionary.binding.layoutFrom.performClick();
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
