@@ -33,7 +33,7 @@ public final class OverlayPermissionToggleListener implements CompoundButton.OnC
         boolean canDrawOverlays;
         if (isChecked) {
             // Below API 23, overlay permission needs no runtime grant, so the check is skipped.
-            canDrawOverlays = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+            canDrawOverlays = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
             if (canDrawOverlays) {
                 fragment.requireActivity().startService(new Intent(fragment.requireContext(), ChatHeadService.class));
             } else {

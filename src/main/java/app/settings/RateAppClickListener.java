@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -46,19 +48,18 @@ public final class RateAppClickListener implements View.OnClickListener {
             // The dialog is 90% of the screen width. For example, 1080 px gives 972 px.
             int width = (int) (displayMetrics.widthPixels * 0.9d);
             Dialog thanksDialog = new Dialog(activityContext);
-            // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            thanksDialog.requestWindowFeature(1);
+            // Window.FEATURE_NO_TITLE must be requested before setContentView.
+            thanksDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = thanksDialog.getWindow();
             if (window != null) {
-                // Color 0 is fully transparent, so only the layout's own drawing shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the layout's own drawing shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             thanksDialog.setContentView(R.layout.dialog_thnak_you_feedback);
             Window window2 = thanksDialog.getWindow();
-            // -2 is WRAP_CONTENT for the height.
-            window2.setLayout(width, -2);
+            window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             ((TextView) thanksDialog.findViewById(R.id.ok)).setOnClickListener(new MenuClickListener(thanksDialog, 3));
-            ((TextView) thanksDialog.findViewById(R.id.cancel)).setVisibility(8);
+            ((TextView) thanksDialog.findViewById(R.id.cancel)).setVisibility(View.GONE);
             thanksDialog.show();
         } else {
             Uri uri = Uri.parse("market://details?id=" + ((Activity) activity.activity).getPackageName());

@@ -3,8 +3,10 @@ package app.settings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -32,17 +34,17 @@ public final class RateUsClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(context);
         // Must run before setContentView, because window features cannot be requested once content
         // is set.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own background define the dialog's
             // shape.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setContentView(R.layout.dialog_rate_us_dialog);
         Window window2 = dialog.getWindow();
-        // Width and height are set after setContentView; -2 lets the height wrap the content.
-        window2.setLayout(width, -2);
+        // Width and height are set after setContentView; WRAP_CONTENT lets the height wrap the content.
+        window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView okButton = (TextView) dialog.findViewById(R.id.ok);
         TextView cancelButton = (TextView) dialog.findViewById(R.id.cancel);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);

@@ -65,7 +65,7 @@ class SettingsFragment : LanguageHiltFragmentBase() {
         // Back from the overlay permission screen: start the floating translator once it is
         // allowed, otherwise ask again or let the user turn the switch off.
         if (binding.openChatHeadSwitch.isChecked) {
-            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext())) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(requireContext())) {
                 requireActivity().startService(Intent(requireContext(), ChatHeadService::class.java))
             } else {
                 AlertDialog.Builder(requireActivity())
@@ -82,7 +82,7 @@ class SettingsFragment : LanguageHiltFragmentBase() {
      * Opens the system screen where the user allows this app to draw over other apps.
      */
     fun requestOverlayPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             startActivity(
                 Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
