@@ -50,7 +50,7 @@ class HistoryAdapter(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        itemLayoutParams!!.setMargins(
+        itemLayoutParams.setMargins(
             activity.resources.getDimension(R.dimen._15sdp).toInt(),
             activity.resources.getDimension(R.dimen._10sdp).toInt(),
             activity.resources.getDimension(R.dimen._15sdp).toInt(),
@@ -123,20 +123,20 @@ class HistoryAdapter(
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        val fromFlag: ImageView = itemView.findViewById(R.id.fromFlag) as ImageView
-        val fromFlagName: TextView = itemView.findViewById<View>(R.id.fromFlagName) as TextView
-        val fromText: TextView = itemView.findViewById<View>(R.id.fromText) as TextView
+        val fromFlag: ImageView = itemView.findViewById(R.id.fromFlag)
+        val fromFlagName: TextView = itemView.findViewById(R.id.fromFlagName)
+        val fromText: TextView = itemView.findViewById(R.id.fromText)
 
-        val toFlag: ImageView = itemView.findViewById<View>(R.id.toFlag) as ImageView
-        val toFlagName: TextView = itemView.findViewById<View>(R.id.toFlagName) as TextView
-        val toText: TextView = itemView.findViewById<View>(R.id.toText) as TextView
+        val toFlag: ImageView = itemView.findViewById(R.id.toFlag)
+        val toFlagName: TextView = itemView.findViewById(R.id.toFlagName)
+        val toText: TextView = itemView.findViewById(R.id.toText)
 
-        val dateText: TextView = itemView.findViewById<View>(R.id.date) as TextView
+        val dateText: TextView = itemView.findViewById(R.id.date)
 
-        val copyIcon: ImageView = itemView.findViewById<View>(R.id.copy) as ImageView
-        val favIcon: ImageView = itemView.findViewById<View>(R.id.fav) as ImageView
-        val shareIcon: ImageView = itemView.findViewById<View>(R.id.share) as ImageView
-        val deleteIcon: ImageView = itemView.findViewById<View>(R.id.delete) as ImageView
+        val copyIcon: ImageView = itemView.findViewById(R.id.copy)
+        val favIcon: ImageView = itemView.findViewById(R.id.fav)
+        val shareIcon: ImageView = itemView.findViewById(R.id.share)
+        val deleteIcon: ImageView = itemView.findViewById(R.id.delete)
 
         /**
          * Listeners are created once per holder and given the holder and adapter, not a fixed

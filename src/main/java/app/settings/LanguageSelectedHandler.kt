@@ -9,7 +9,6 @@ import app.model.LanguageDetail
  */
 internal class LanguageSelectedHandler(private val fragment: DictionaryFragment, private val sheet: BottomSheetDialog) : Function1<Any?, Unit> {
 	override fun invoke(p1: Any?) {
-		val fragment = this@LanguageSelectedHandler.fragment
 		val language = p1 as LanguageDetail
 		fragment.dictionaryLanguageDetail = language
 		fragment.binding.languageName.setText(language.name)

@@ -26,7 +26,7 @@ public final class OpenFullScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String text = StringsKt.trim((CharSequence) fragment.getBinding().outputText.getText().toString()).toString();
+        String text = StringsKt.trim(fragment.getBinding().outputText.getText().toString()).toString();
         if (text.length() > 0) {
             Intent intent = new Intent(fragment.requireActivity(), FullScreenActivity.class)
                     .putExtra("translated_text", text)
