@@ -337,14 +337,14 @@ public final class FragmentBindings extends FragmentComponentBase {
     }
 
     /**
-     * The translate fragment is the only one of the four that also receives the interstitial manager (presenter).
+     * The translate fragment is the only one of the four that also receives the interstitial manager.
      */
     @Override
     public final void injectTranslator(TranslateFragment instance) {
         // Requested but not used here
         singletonComponent.connectivityCheckerProvider.get();
         instance.appSharedPreferences = singletonComponent.appSharedPreferencesProvider.get();
-        instance.presenter = singletonComponent.interstitialManagerProvider.get();
+        instance.interstitialManager = singletonComponent.interstitialManagerProvider.get();
         // SwitchingProvider inflates a new view on every get(). Whether repeated injections share
         // one binding depends on the wrapper returned by CachingProvider.wrap.
         instance.binding = translateProvider.get();

@@ -1,7 +1,6 @@
 package app.settings
 
 import android.widget.SeekBar
-import android.widget.TextView
 import ui.DialogTransparencyBinding
 
 internal class SeekBarLabelListener(private val binding: DialogTransparencyBinding) : SeekBar.OnSeekBarChangeListener {
@@ -10,10 +9,10 @@ internal class SeekBarLabelListener(private val binding: DialogTransparencyBindi
 	 */
 	override fun onProgressChanged(
 		seekBar: SeekBar,
-		i: Int,
-		z: Boolean
+		progress: Int,
+		fromUser: Boolean
 	) {
-		(binding.valueText as TextView).text = (i * 1 + 5).toString()
+		binding.valueText.text = (progress + 5).toString()
 	}
 
 	override fun onStartTrackingTouch(seekBar: SeekBar) {

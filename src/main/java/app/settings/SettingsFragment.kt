@@ -8,8 +8,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.translator.CopySaveToggleOrDismissClickListener
 import binding.SettingBinding
@@ -24,12 +22,6 @@ import ui.DialogTransparencyBinding
  */
 class SettingsFragment : SettingsHiltFragmentBase() {
     lateinit var binding: SettingBinding
-
-    /**
-     * The same binding, under the name some listeners read it by.
-     */
-    val settingsBinding: SettingBinding
-        get() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,9 +41,9 @@ class SettingsFragment : SettingsHiltFragmentBase() {
             requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
 
         val activity = ActivityHolder(requireActivity())
-        binding.autoCopy.setOnClickListener(SettingsClickListener(this, 0))
+        binding.autoCopy.setOnClickListener(AutoCopyOrCameraClickListener(this, 0))
         binding.autoPaste.setOnClickListener(CopySaveToggleOrDismissClickListener(this, 2))
-        binding.autoTranslate.setOnClickListener(TtsClickListener(this, 0))
+        binding.autoTranslate.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 0))
         binding.openChatHead.setOnClickListener { binding.openChatHeadSwitch.toggle() }
         binding.autoCopySwitch.setOnCheckedChangeListener(AutoCopyToggleListener(this))
         binding.autoPasteSwitch.setOnCheckedChangeListener(AutoPasteToggleListener(this))
@@ -62,7 +54,7 @@ class SettingsFragment : SettingsHiltFragmentBase() {
         binding.languageLayout.setOnClickListener(OpenLanguageClickListener(requireContext(), this))
         binding.privacyPolicy.setOnClickListener(OpenPrivacyPolicyClickListener(requireContext(), this))
         binding.rate.setOnClickListener(RateUsClickListener(activity, this))
-        binding.share.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.share.setOnClickListener(ShareAppOrClearInputClickListener(this, 0))
         binding.transparencyLayout.setOnClickListener { showTransparencyDialog() }
     }
 
@@ -73,7 +65,7 @@ class SettingsFragment : SettingsHiltFragmentBase() {
         // Back from the overlay permission screen: start the floating translator once it is
         // allowed, otherwise ask again or let the user turn the switch off.
         if (binding.openChatHeadSwitch.isChecked) {
-            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext())) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(requireContext())) {
                 requireActivity().startService(Intent(requireContext(), ChatHeadService::class.java))
             } else {
                 AlertDialog.Builder(requireActivity())
@@ -90,7 +82,7 @@ class SettingsFragment : SettingsHiltFragmentBase() {
      * Opens the system screen where the user allows this app to draw over other apps.
      */
     fun requestOverlayPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             startActivity(
                 Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -107,9 +99,9 @@ class SettingsFragment : SettingsHiltFragmentBase() {
     fun showTransparencyDialog() {
         val dialogBinding = DialogTransparencyBinding.inflate(requireActivity().layoutInflater)
         val shown = Math.round(appSharedPreferences.prefs.getFloat("transparency_value", 1.0f) * 10)
-        (dialogBinding.seekBar as SeekBar).progress = shown - 5
-        (dialogBinding.valueText as TextView).text = shown.toString()
-        (dialogBinding.seekBar as SeekBar).setOnSeekBarChangeListener(SeekBarLabelListener(dialogBinding))
+        dialogBinding.seekBar.progress = shown - 5
+        dialogBinding.valueText.text = shown.toString()
+        dialogBinding.seekBar.setOnSeekBarChangeListener(SeekBarLabelListener(dialogBinding))
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.transparency)
             .setView(dialogBinding.root)
@@ -121,8 +113,5 @@ class SettingsFragment : SettingsHiltFragmentBase() {
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0
-
-        @JvmField
-        val SETTINGS_FLAG = 0
     }
 }

@@ -24,15 +24,11 @@ import app.translator.SpeechClickListener
 import com.garmedor.translator.db.AppDatabase
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.se.all.language.translator.R
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as LauncherContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.util.AsyncExecutor
-import f8.ClearClickListener
-import f8.CloseClickListener
 import dialogs.DialogLayoutBinding
 import qa.InterstitialAdManager
 import app.model.LanguageDetail
-import s.FirstLauncherCallback
-import s.SecondLauncherCallback
 import app.util.AppUtils
 import binding.TranslateBinding
 import com.garmedor.translator.db.DatabaseCallback
@@ -48,32 +44,30 @@ import java.util.concurrent.Executors
 class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListener {
     lateinit var binding: TranslateBinding
 
-    lateinit var presenter: InterstitialAdManager
+    lateinit var interstitialManager: InterstitialAdManager
     lateinit var tts: TextToSpeech
     lateinit var fromLanguageDetail: LanguageDetail
     lateinit var toLanguageDetail: LanguageDetail
     lateinit var tempLanguageDetail: LanguageDetail
     /**
-     * Stays -1 until the first translation is inserted. DbInitAction passes it to the dao.
+     * Stays -1 until the first translation is inserted. FavoriteLastTranslationAction passes it to the dao.
      */
     @JvmField var lastInsertId: Long = -1
-    @JvmField val firstLauncher: ActivityResultLauncher<Intent>
-    @JvmField val secondLauncher: ActivityResultLauncher<Intent>
+    @JvmField val speechLauncher: ActivityResultLauncher<Intent>
+    @JvmField val ocrLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Launchers are registered in init because registerForActivityResult must be called before the
      * fragment reaches the created state.
      */
     init {
-        val contract = LauncherContract()
-        firstLauncher = registerForActivityResult(
-            contract,
-            FirstLauncherCallback(this)
+        speechLauncher = registerForActivityResult(
+            StartActivityForResult(),
+            SpeechResultCallback(this)
         )
-        val secondContract = LauncherContract()
-        secondLauncher = registerForActivityResult(
-            secondContract,
-            SecondLauncherCallback(this)
+        ocrLauncher = registerForActivityResult(
+            StartActivityForResult(),
+            OcrResultCallback(this)
         )
     }
 
@@ -100,18 +94,18 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
         binding.imageViewTo.setImageResource(toLanguageDetail.flag)
         binding.translateFromText.text = fromLanguageDetail.name
         binding.imageViewFrom.setImageResource(fromLanguageDetail.flag)
-        binding.cross.setOnClickListener(MultiActionClickListener(this, 1))
-        binding.camera.setOnClickListener(SettingsClickListener(this, 1))
+        binding.cross.setOnClickListener(ShareAppOrClearInputClickListener(this, 1))
+        binding.camera.setOnClickListener(AutoCopyOrCameraClickListener(this, 1))
         binding.inputMic.setOnClickListener(SpeechClickListener(1, this))
-        binding.inputSpeaker.setOnClickListener(TtsClickListener(this, 1))
+        binding.inputSpeaker.setOnClickListener(AutoTranslateOrSpeakInputClickListener(this, 1))
         binding.outputSpeaker.setOnClickListener(SpeakClickListener(this))
         binding.outputFav.setOnClickListener(ActionClickListener(1, this))
         binding.outputShare.setOnClickListener(ShareTextClickListener(this))
         binding.outputCopy.setOnClickListener(CopyTextClickListener(this))
-        binding.outputFullScreen.setOnClickListener(ClearClickListener(2, this))
+        binding.outputFullScreen.setOnClickListener(OpenFullScreenClickListener(2, this))
         binding.layoutFrom.setOnClickListener(OpenOrDismissClickListener(this, 3))
         binding.swapLanguage.setOnClickListener(SwapLanguagesClickListener(this))
-        binding.layoutTo.setOnClickListener(CloseClickListener(2, this))
+        binding.layoutTo.setOnClickListener(PickTargetLanguageClickListener(2, this))
         binding.translate.setOnClickListener(TranslateClickListener(this))
     }
 
@@ -154,71 +148,70 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     fun showLanguagePicker(textView: TextView, imageView: ImageView) {
         val bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.DialogStyle)
         bottomSheetDialog.dismissWithAnimation = true
-        val u6Var = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
-        var language: Int
-        var flag: Int
+        val sheetBinding = DialogLayoutBinding.inflate(requireActivity().layoutInflater)
+        var selectedPosition: Int
+        var languageType: Int
         if (textView.id == binding.translateToText.id) {
-            language = appSharedPreferences.prefs.getInt("to_language", 21)
-            u6Var.title.text = fragmentActivity.resources.getString(R.string.translate_to)
+            selectedPosition = appSharedPreferences.prefs.getInt("to_language", 21)
+            sheetBinding.title.text = fragmentActivity.resources.getString(R.string.translate_to)
             // The adapter gets 1 for the target side and 2 for the source side.
-            flag = 1
+            languageType = 1
         } else {
-            language = appSharedPreferences.prefs.getInt("FROM_language", 21)
-            u6Var.title.text = fragmentActivity.resources.getString(R.string.translate_from)
-            flag = 2
+            selectedPosition = appSharedPreferences.prefs.getInt("FROM_language", 21)
+            sheetBinding.title.text = fragmentActivity.resources.getString(R.string.translate_from)
+            languageType = 2
         }
-        val BottomSheetLanguageAdapter = BottomSheetLanguageAdapter(
+        val languageAdapter = BottomSheetLanguageAdapter(
             requireActivity(),
             AppUtils.getLanguages(),
-            flag,
-            language,
+            languageType,
+            selectedPosition,
             LanguagePickedCallback(textView, this, imageView, bottomSheetDialog)
         )
-        u6Var.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
-        u6Var.recyclerView.adapter = BottomSheetLanguageAdapter
-        u6Var.searchEdit.addTextChangedListener(SearchTextWatcher(BottomSheetLanguageAdapter))
-        bottomSheetDialog.setContentView(u6Var.root)
+        sheetBinding.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
+        sheetBinding.recyclerView.adapter = languageAdapter
+        sheetBinding.searchEdit.addTextChangedListener(SearchTextWatcher(languageAdapter))
+        bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.show()
     }
 
     /**
-     * z is true for automatic runs, which are not counted. Input stays disabled until the result
+     * automatic is true for automatic runs, which are not counted. Input stays disabled until the result
      * arrives.
      */
-    fun translate(z: Boolean) {
-        // 0 is View.VISIBLE. The 4 below is View.INVISIBLE, so the button keeps its space while
-        // hidden.
-        binding.progressBar.visibility = 0
+    fun translate(automatic: Boolean) {
+        // The button is made invisible, not gone, so it keeps its space while hidden.
+        binding.progressBar.visibility = View.VISIBLE
         binding.translate.visibility =
-            4
+            View.INVISIBLE
         binding.translateText.isEnabled = false
-        val requireActivity = requireActivity()
+        val activity = requireActivity()
 
         // For example, with codes en and fr and input "hi", the URL ends in sl=en&tl=fr&q=hi.
-        val s = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
+        val url = appSharedPreferences.prefs.getString("translate_base_url", "https://translate.google.com/m?hl=en&sl=") +
                 fromLanguageDetail.code + "&tl=" + toLanguageDetail.code + "&q=" +
                 URLEncoder.encode(binding.translateText.text.toString().trim(), "UTF-8")
-        AsyncExecutor.execute(TranslateTask(requireActivity, s, object : Function1<String, Unit> {
-            override fun invoke(p1: String) {
+        AsyncExecutor.execute(TranslateTask(activity, url, object : Function1<String, Unit> {
+            override fun invoke(translation: String) {
                 // The callback may fire after the fragment is detached. In that case nothing is
                 // stored or shown.
                 if (context != null && isAdded) {
-                    val code = toLanguageDetail.code
-                    val code2 = fromLanguageDetail.code
+                    val toCode = toLanguageDetail.code
+                    val fromCode = fromLanguageDetail.code
                     // The input is read again here. It was disabled when the request started.
-                    val obj = binding.translateText.text.toString().trim()
-                    val uNow = System.currentTimeMillis()
+                    val inputText = binding.translateText.text.toString().trim()
+                    val timestamp = System.currentTimeMillis()
                     val entity = TranslationEntity(
-                        code,
-                        code2,
-                        p1,
-                        obj,
-                        uNow
+                        toCode,
+                        fromCode,
+                        translation,
+                        inputText,
+                        timestamp
                     )
                     val activityContext = fragmentActivity
                     // Lazily create the shared database instance
                     if (AppDatabase.instance == null) {
-                        // Double-checked locking, as in DbInitAction, so only one database
+                        // Double-checked locking, as in FavoriteLastTranslationAction, so only one database
                         // instance is ever built.
                         synchronized(AppDatabase::class.java) {
                             if (AppDatabase.instance == null) {
@@ -234,32 +227,27 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
                         }
                     }
                     val database = AppDatabase.instance!!
-                    val dbDao = database.historyDao()
-                    // Kept so DbInitAction can hand the newest entry id to the dao.
-                    lastInsertId = dbDao.insert(entity)
-                    if (!z) {
-                        val prefsHolder = appSharedPreferences
+                    val historyDao = database.historyDao()
+                    // Kept so FavoriteLastTranslationAction can hand the newest entry id to the dao.
+                    lastInsertId = historyDao.insert(entity)
+                    if (!automatic) {
                         // A missing count reads as 0, so the first manual translation stores 1. A
                         // stored 4 becomes 5.
                         val count = appSharedPreferences.prefs.getInt("translate_count", 0) + 1
-                        prefsHolder.prefs.edit().putInt("translate_count", count).apply()
+                        appSharedPreferences.prefs.edit().putInt("translate_count", count).apply()
                     }
-                    val requireActivity = requireActivity()
-                    val str = p1
                     // UI work goes through runOnUiThread because this callback may run off the
                     // main thread.
-                    requireActivity.runOnUiThread(TranslationResultRunnable(this@TranslateFragment, str, z))
+                    requireActivity().runOnUiThread(TranslationResultRunnable(this@TranslateFragment, translation, automatic))
                 }
             }
         }))
     }
 
-    override fun onInit(i: Int) {
-        // 0 is TextToSpeech.SUCCESS.
-        if (i == 0) {
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) {
             val result = tts.setLanguage(Locale.getDefault())
-            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
-            if (result == -2 || result == -1) {
+            if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
                 Log.e("TTS", "The Language specified is not supported!")
             }
         } else {
@@ -270,7 +258,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
     /**
      * Filters the language list again on every change to the search text.
      */
-    class SearchTextWatcher(private val BottomSheetLanguageAdapter: BottomSheetLanguageAdapter) :
+    class SearchTextWatcher(private val adapter: BottomSheetLanguageAdapter) :
         TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence,
@@ -286,7 +274,7 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
             i2: Int,
             i3: Int
         ) {
-            BottomSheetLanguageAdapter.filter(charSequence.toString())
+            adapter.filter(charSequence.toString())
         }
 
         override fun afterTextChanged(editable: Editable) {}
@@ -296,23 +284,16 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
      * Sets whichever side the tapped name view belongs to, updates its name and flag, and closes
      * the sheet.
      */
-    class LanguagePickedCallback(private val textView: TextView, TranslateFragment: TranslateFragment, private val imageView: ImageView, dialog: BottomSheetDialog) : Function1<Any?, Unit> {
-        private val fragment = TranslateFragment
-        private val dialog: BottomSheetDialog
-
-        init {
-            this.dialog = dialog
-        }
-
-        override fun invoke(p1: Any?) {
-            val obj = p1 as LanguageDetail
+    class LanguagePickedCallback(private val textView: TextView, private val fragment: TranslateFragment, private val imageView: ImageView, private val dialog: BottomSheetDialog) : Function1<Any?, Unit> {
+        override fun invoke(picked: Any?) {
+            val language = picked as LanguageDetail
             if (textView.id == fragment.binding.translateToText.id) {
-                fragment.toLanguageDetail = obj
+                fragment.toLanguageDetail = language
             } else {
-                fragment.fromLanguageDetail = obj
+                fragment.fromLanguageDetail = language
             }
-            textView.text = obj.name
-            imageView.setImageResource(obj.flag)
+            textView.text = language.name
+            imageView.setImageResource(language.flag)
             dialog.dismiss()
         }
     }

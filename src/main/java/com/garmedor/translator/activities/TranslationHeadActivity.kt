@@ -27,7 +27,7 @@ import app.util.AsyncExecutor
 import databinding.TranslationHeadBinding
 import dialogs.DialogLayoutBinding
 import com.garmedor.translator.db.TranslationEntity
-import listeners.IndexedClickListener
+import listeners.ClearTranslationClickListener
 import app.model.LanguageDetail
 import app.system.PrefsHolder
 import app.di.TranslateTask
@@ -113,7 +113,7 @@ class TranslationHeadActivity : TranslationHeadBaseActivity() {
         binding.outputFav.setOnClickListener(CopySaveToggleOrDismissClickListener(this, 1))
         binding.outputShare.setOnClickListener(SpeakClickListener(this))
         binding.outputCopy.setOnClickListener(CopyClickListener(this))
-        binding.swapLanguage.setOnClickListener(IndexedClickListener(1, this))
+        binding.swapLanguage.setOnClickListener(ClearTranslationClickListener(1, this))
 
         // Reads the preference again when the delay ends, so switching auto-paste off within that
         // second still skips the paste.

@@ -9,13 +9,13 @@ import com.garmedor.translator.activities.OCRActivity;
  * Action 0 expects a SettingsFragment owner and any other value a TranslateFragment, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class AutoCopyOrCameraClickListener implements View.OnClickListener {
     public final int action;
     public final BaseFragment owner;
 
-    public SettingsClickListener(BaseFragment baseFragment, int i) {
-        this.action = i;
-        this.owner = baseFragment;
+    public AutoCopyOrCameraClickListener(BaseFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -23,16 +23,14 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int i = SettingsFragment.SETTINGS_FLAG;
                 // Flips the switch instead of writing state, so the switch's own change listener
                 // still runs.
-                settingsFragment.getSettingsBinding().autoCopySwitch.setChecked(!settingsFragment.getSettingsBinding().autoCopySwitch.isChecked());
+                settingsFragment.getBinding().autoCopySwitch.setChecked(!settingsFragment.getBinding().autoCopySwitch.isChecked());
                 return;
             default:
                 TranslateFragment translateFragment = (TranslateFragment) this.owner;
-                int i6 = TranslateFragment.DEFAULT_FLAG;
                 Intent intent = new Intent(translateFragment.requireActivity(), OCRActivity.class);
-                translateFragment.secondLauncher.launch(intent);
+                translateFragment.ocrLauncher.launch(intent);
                 return;
         }
     }
