@@ -150,9 +150,4 @@ class DictionaryFragment : DictionaryHiltFragmentBase(), DictionaryResultCallbac
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
 
     override fun afterTextChanged(editable: Editable) {}
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
 }

@@ -109,9 +109,4 @@ class SettingsFragment : SettingsHiltFragmentBase() {
             .setNegativeButton(R.string.cancel, DismissDialogListener())
             .show()
     }
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
 }

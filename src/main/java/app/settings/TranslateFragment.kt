@@ -297,9 +297,4 @@ class TranslateFragment : TranslatorHiltFragmentBase(), TextToSpeech.OnInitListe
             dialog.dismiss()
         }
     }
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
 }
